@@ -1,0 +1,49 @@
+package app.news;
+
+import android.util.Log;
+
+import com.valroria.carinformer.MainActivity;
+
+import home.ImageGridAdapter;
+
+import n2.q_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import model.RowItem;
+
+public class ArticleListListener implements q_2.b_2<JSONArray> {
+    public final MainActivity activity;
+
+    public ArticleListListener(MainActivity activity)
+    {
+        this.activity=activity;
+    }
+
+
+    @Override
+    public void a(JSONArray arr) {
+        Log.v("JSON>>>>>>>>>>>>", "str2 " + arr + arr.toString());
+        // Rows are appended to the activity's existing lists; an empty array only re-sets the
+        // adapter with rows already there.
+        for (int i = 0; i < arr.length(); i++) {
+            RowItem item = new RowItem();
+            try {
+                JSONObject obj = arr.getJSONObject(i);
+                item.title = obj.getString(activity.titleKey);
+                activity.titles.add(obj.getString(activity.titleKey));
+                item.imageUrl = obj.getString(activity.imageKey);
+                activity.newsUrls.add(obj.getString("newsurl"));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            // A row is added even when parsing fails part way, so rowItems can outgrow titles and
+            // newsUrls.
+            activity.rowItems.add(item);
+        }
+        ImageGridAdapter adapter = new ImageGridAdapter(activity.rowItems, activity);
+        activity.gridView.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,30 @@
+package app.news;
+
+import com.valroria.carinformer.AppController;
+import com.valroria.carinformer.LottiePage;
+
+import org.json.JSONObject;
+
+/**
+ * Sends the whole search response, unchanged, as the body of the retry request. Its success shows
+ * the details, and its failure shows the not-found dialog.
+ */
+public class RetryRequestListener implements n2.q_2.b_2 {
+    public final LottiePage page;
+
+    public RetryRequestListener(LottiePage page) {
+        this.page = page;
+    }
+
+    @Override
+    public void a(Object o) {
+        final JSONObject jsonObject = (JSONObject) o;
+        jsonObject.toString();
+        final n2.o jsonObjectRequest = new RetryVehicleRequest(page, 1, "https://api.decodebytes.com/api/v2/vahan/retry", jsonObject, new DetailResponseListener(page), new RetryNotFoundErrorListener(page));
+        jsonObjectRequest.C = new n2.f_2(
+                30000,
+                1,
+                1.0f);
+        AppController.getInstance().addToRequestQueue(jsonObjectRequest);
+    }
+}

@@ -1,0 +1,29 @@
+package app.news;
+
+import androidx.appcompat.app.AlertController;
+
+import com.valroria.carinformer.LottiePage;
+
+/**
+ * Every error from the fallback search is reported as a wrong vehicle number, whatever its cause.
+ */
+public class VehicleNotFoundErrorListener implements n2.q_2.a_2 {
+    public final LottiePage page;
+
+    public VehicleNotFoundErrorListener(LottiePage page) {
+        this.page = page;
+    }
+
+    @Override
+    public void a(n2.u_2 error) {
+        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(page);
+        AlertController.b_2 p = builder.a;
+        p.g = "Entered Vehicle number is not correct.\nPlease enter again";
+        p.n = false;
+        // Clicking the button finishes the page through DialogFinishListener.
+        DialogFinishListener listener = new DialogFinishListener(this);
+        p.h = "OK";
+        p.i = listener;
+        builder.a().show();
+    }
+}

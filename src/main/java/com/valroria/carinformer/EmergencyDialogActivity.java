@@ -1,0 +1,73 @@
+package com.valroria.carinformer;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+
+import e.h_2;
+
+public class EmergencyDialogActivity extends h_2 implements View.OnClickListener
+{
+    public Button button1;
+    public Button button2;
+    public Button button3;
+
+
+
+
+    @Override
+    public void onClick(View v) {
+
+
+        // Each button opens the dialer with its number filled in. ACTION_DIAL places no call and
+        // needs no call permission.
+        switch (v.getId()) {
+            case R.id.button1:
+                Intent s = new Intent(Intent.ACTION_DIAL);
+                s.setData(Uri.parse("tel:102"));
+                startActivity(s);
+                break;
+            case R.id.button2:
+
+                Intent  a = new Intent(Intent.ACTION_DIAL);
+                a.setData(Uri.parse("tel:100"));
+                startActivity(a);
+                break;
+
+            case R.id.button3:
+                 Intent sss = new Intent(Intent.ACTION_DIAL);
+                 sss.setData(Uri.parse("tel:103"));
+                 startActivity(sss);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+            // requestFeature must come before setContentView, or the window throws.
+            this.getWindow().requestFeature(Window.FEATURE_NO_TITLE); // disable title bar
+            this.getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
+
+        setContentView(R.layout.activity_emergency_dialog);
+
+
+
+        button1 = (Button)findViewById(R.id.button1);
+        button2 = (Button)findViewById(R.id.button2);
+        button3 =(Button)findViewById(R.id.button3);
+
+
+        // All three buttons share this activity as their listener, and onClick tells them apart by
+        // view id.
+        button1.setOnClickListener(this);
+        button2.setOnClickListener(this);
+        button3.setOnClickListener(this);
+
+    }
+}

@@ -1,0 +1,139 @@
+package com.valroria.carinformer.License;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.valroria.carinformer.R;
+
+import details.LicenseDetailTask;
+
+import e.h_2;
+
+import network.ConnectivityUtil;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+
+import l3.e_2;
+import l3.f_2;
+import l3.g_2;
+
+import toast.ToastUtil;
+
+/**
+ * Collects a licence number and date of birth, validates them and runs LicenseDetailTask.
+ */
+public class LicenseNumber extends h_2 {
+    public EditText vehicleNumberInput,dateOfBirthInput;
+    public g_2 adView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_license_number);
+        vehicleNumberInput = findViewById(R.id.vehiclenumber);
+
+        ArrayList<Integer> numbers = new ArrayList<>();
+
+        FrameLayout adContainerView = findViewById(R.id.adView_home);
+        adView = new g_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ads));
+        adContainerView.addView(adView);
+
+        e_2 adRequest = new e_2(new e_2.a_2());
+        DisplayMetrics displayMetrics = a3.g_2.c(getWindowManager().getDefaultDisplay());
+        f_2 adSize = f_2.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        adView.setAdSize(adSize);
+        adView.a(adRequest);
+
+        ((ImageButton) findViewById(R.id.imageButton)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Back button; it only closes this screen.
+                finish();
+            }
+        });
+
+        // One Calendar is shared by the picker and the listener, so reopening the picker starts at
+        // the last chosen date. The first open starts at today.
+        final Calendar c = Calendar.getInstance();
+        dateOfBirthInput = findViewById(R.id.editTextDate);
+
+        final DatePickerDialog.OnDateSetListener dateSetListener = (view, year, month, dayOfMonth) -> {
+            c.set(Calendar.YEAR, year);
+            // month is zero-based in both DatePicker and Calendar, so it is passed through
+            // unchanged; e.g. March arrives as 2.
+            c.set(Calendar.MONTH, month);
+            c.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+            // e.g. 5 March 1990 becomes "05-03-1990". This text goes to LicenseDetailTask as is.
+            String myFormat = "dd-MM-yyyy";
+            SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.getDefault());
+            dateOfBirthInput.setText(sdf.format(c.getTime()));
+        };
+
+        dateOfBirthInput.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                DatePickerDialog datePickerDialog = new DatePickerDialog(LicenseNumber.this, dateSetListener,
+                        c.get(Calendar.YEAR), c.get(Calendar.MONTH),
+                        c.get(Calendar.DAY_OF_MONTH));
+                datePickerDialog.show();
+            }
+        });
+
+        ((Button) findViewById(R.id.button)).setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                // This checks the raw length, so input of only spaces passes here and is rejected
+                // by the trimmed length check below.
+                if (vehicleNumberInput.getText().length() == 0) {
+                    Toast.makeText(getApplicationContext(), "Field cannot be left blank.\n Please enter 16 digit license number.", Toast.LENGTH_LONG).show();
+                    vehicleNumberInput.setError("Field cannot be left blank.\n Please enter 16 digit license number.");
+                } else if (dateOfBirthInput.getText().length() == 0) {
+
+                    Toast.makeText(getApplicationContext(), "Field cannot be left blank.\n Please select Date of Birth.", Toast.LENGTH_LONG).show();
+                    dateOfBirthInput.setError("Field cannot be left blank.\n Please select Date of Birth.");
+                }else {
+
+
+                    // Only a trimmed length of exactly 15 passes. Any other length shows the alert
+                    // and stops.
+                    if (vehicleNumberInput.getText().toString().trim().length() < 15 || vehicleNumberInput.getText().toString().trim().length() > 15) {
+                        AlertDialog.Builder builder2 = new AlertDialog.Builder(LicenseNumber.this);
+                        builder2.setTitle("Alert!!")
+                                .setMessage("Please Enter 16 digit valid License Number.")
+                                .setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                                    @Override
+                                    public void onClick(DialogInterface dialog, int which) {
+
+                                    }
+                                }).show();
+                        return;
+                    }
+                    // The network check runs only after both fields pass validation.
+                    if (!ConnectivityUtil.isNetworkAvailable(LicenseNumber.this)) {
+                        ToastUtil.makeText(LicenseNumber.this, "No Internet Connection.\nConnect to Internet Network", 0).show();
+                        return;
+                    }else {
+                        // The untrimmed number is passed, so surrounding spaces that the length
+                        // check ignored still reach the task.
+                        new LicenseDetailTask(LicenseNumber.this, vehicleNumberInput.getText().toString(), dateOfBirthInput.getText().toString()).execute();
+                    }
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,56 @@
+package com.valroria.carinformer;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+
+import com.mikhaellopez.circularfillableloaders.CircularFillableLoaders;
+
+import e.h_2;
+
+public class LoaderActivity extends h_2 {
+
+
+    /**
+     * Time in milliseconds the loader stays on screen before moving on.
+     */
+    public int delayMillis = 5000;
+
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_loader);
+
+
+        Intent intent = getIntent();
+        final String str2 = intent.getStringExtra("number");
+        Log.v("pLATENUMBR2>>>>>>>>>>>>" ,"str2 "+str2);
+
+        CircularFillableLoaders circularFillableLoaders = findViewById(R.id.circularFillableLoaders);
+        circularFillableLoaders.setProgress(30);
+
+        // This Handler is bound to the looper of the main thread, where onCreate runs.
+        new Handler().postDelayed(new Runnable(){
+
+            @Override
+            public void run() {
+
+                Intent intent = new Intent(LoaderActivity.this, DetailActivity.class);
+                intent.putExtra("number" , str2);
+                startActivity(intent);
+                // Removes the loader so Back from the next screen does not return here.
+                finish();
+
+
+                }
+                }, delayMillis);
+
+
+    }
+
+
+}
