@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valroria.carinformer.R;
 import com.valroria.carinformer.RCInformationBrowserActivity;
 
-import compat.CompatActivity;
+import e.h_2;
 
 import model.AdFormatEntry;
 
@@ -25,9 +25,9 @@ import java.util.List;
 public class IconGridAdapter extends RecyclerView.Adapter {
 
 	public List<AdFormatEntry> items;
-	public CompatActivity activity;
+	public h_2 activity;
 
-	public IconGridAdapter(CompatActivity a, List<AdFormatEntry> items) {
+	public IconGridAdapter(h_2 a, List<AdFormatEntry> items) {
 		activity = a;
 		this.items = items;
 	}

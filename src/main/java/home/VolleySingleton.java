@@ -4,13 +4,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
+import com.android.volley.Cache;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.ImageLoader;
-
-import requests.Cache;
-import requests.RequestQueue;
-import requesttools.BasicNetwork;
-import requesttools.DiskCache;
-import requesttools.UrlConnectionStack;
 
 /**
  * Holds one request queue and image loader for shared use. Callers fill instance lazily.
@@ -33,8 +32,8 @@ public class VolleySingleton {
 		if (requestQueue == null) {
 			// The disk cache in the app's cache directory is capped at 5 * 1024 * 1024 = 5,242,880
 			// bytes.
-			diskCache = new DiskCache(appContext.getCacheDir(), 5 * 1024 * 1024);
-			BasicNetwork network = new BasicNetwork(new UrlConnectionStack());
+			diskCache = new DiskBasedCache(appContext.getCacheDir(), 5 * 1024 * 1024);
+			BasicNetwork network = new BasicNetwork(new HurlStack());
 			requestQueue = new RequestQueue(diskCache, network);
 			requestQueue.start();
 		}

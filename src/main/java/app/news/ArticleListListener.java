@@ -33,17 +33,17 @@ public class ArticleListListener implements q_2.b_2<JSONArray> {
             try {
                 JSONObject obj = arr.getJSONObject(i);
                 item.title = obj.getString(activity.titleKey);
-                activity.titles.add(obj.getString(activity.titleKey));
-                item.imageUrl = obj.getString(activity.imageKey);
-                activity.newsUrls.add(obj.getString("newsurl"));
+                activity.newsTitles.add(obj.getString(activity.titleKey));
+                item.url = obj.getString(activity.imageUrlKey);
+                activity.newsLinks.add(obj.getString("newsurl"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             // A row is added even when parsing fails part way, so rowItems can outgrow titles and
             // newsUrls.
-            activity.rowItems.add(item);
+            activity.newsItems.add(item);
         }
-        ImageGridAdapter adapter = new ImageGridAdapter(activity.rowItems, activity);
-        activity.gridView.setAdapter(adapter);
+        ImageGridAdapter adapter = new ImageGridAdapter(activity.newsItems, activity);
+        activity.newsRecycler.setAdapter(adapter);
     }
 }

@@ -1,6 +1,7 @@
 package app.news;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.valroria.carinformer.LottiePage;
 
@@ -16,7 +17,7 @@ public class RetryNotFoundErrorListener implements n2.q_2.a_2 {
 
     @Override
     public void a(n2.u_2 error) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(page);
+        AlertDialog.Builder builder = new AlertDialog.Builder(page);
         AlertController.b_2 p = builder.a;
         p.g = "Entered Vehicle number is not correct.\nPlease enter again";
         p.n = false;

@@ -12,7 +12,7 @@ import com.valroria.carinformer.R;
 
 import java.util.ArrayList;
 
-import base.BaseActivity;
+import e.h_2;
 import model.VehicleDetailItem;
 
 /**
@@ -21,7 +21,7 @@ import model.VehicleDetailItem;
  */
 public class VehicleDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public BaseActivity context;
+    public h_2 context;
     public LayoutInflater inflater;
     public ArrayList<VehicleDetailItem> items = new ArrayList<>();
 
@@ -40,7 +40,7 @@ public class VehicleDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
      * The inflater is taken from the activity once, here, so the activity must be non-null at
      * construction.
      */
-    public VehicleDetailAdapter(BaseActivity context, ArrayList<VehicleDetailItem> items) {
+    public VehicleDetailAdapter(h_2 context, ArrayList<VehicleDetailItem> items) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.items = items;

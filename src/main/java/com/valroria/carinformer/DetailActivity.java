@@ -31,7 +31,7 @@ import l3.g_2;
 
 import model.VehicleDetailItem;
 
-import network.VolleySingleton;
+import home.VolleySingleton;
 
 import r6.f_2;
 
@@ -58,12 +58,13 @@ public class DetailActivity extends h_2 {
 	public RelativeLayout layout;
 
 	public static final int DEFAULT_INDEX = 0;
+	public h_2.Launcher pdfLauncher;
 
 	public DetailActivity() {
 		// The registration below is done in the constructor, so it happens before onCreate.
 		super();
 		// Register the activity result callback with the activity result registry
-		y.c("activity_rq#" + x.getAndIncrement(), this,
+		pdfLauncher = y.c("activity_rq#" + x.getAndIncrement(), this,
 				new c.c_2(),
 				new PdfExportCallback(this));
 	}
@@ -253,8 +254,8 @@ public class DetailActivity extends h_2 {
 			// + 1] runs past the end. For example, ["Fuel", "Petrol", "Colour", "Red"] gives two
 			// rows.
 			VehicleDetailItem detailItem = new VehicleDetailItem();
-			detailItem.detailHeading = dataArray[i];
-			detailItem.detailValue = dataArray[i + 1];
+			detailItem.label = dataArray[i];
+			detailItem.value = dataArray[i + 1];
 
 			detailItems.add(detailItem);
 		}
@@ -312,6 +313,13 @@ public class DetailActivity extends h_2 {
 		// The share handlers read layout, so it must be assigned before any share button can be
 		// used.
 		layout = (RelativeLayout) findViewById(R.id.relate);
+
+		// The PDF export asks for a document named after the plate; the result reaches PdfExportCallback.
+		View pdfButton = findViewById(R.id.pdf_button);
+		pdfButton.setVisibility(View.VISIBLE);
+		pdfButton.setOnClickListener(v -> pdfLauncher.launch(new Intent(Intent.ACTION_CREATE_DOCUMENT)
+				.addCategory(Intent.CATEGORY_OPENABLE).setType("application/pdf")
+				.putExtra(Intent.EXTRA_TITLE, plateNumber + ".pdf")));
 
 	}
 	//Screenshot capture of view

@@ -33,6 +33,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +43,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import e.h_2;
 
-import i2.ConnectivityUtil;
+import connectivity.ConnectivityUtil;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -65,7 +66,7 @@ import app.news.MainActionClickListener;
 
 import p6.x;
 
-import home.Adapter3;
+import home.VehicleMenuAdapter;
 import home.IconGridAdapter;
 
 import r3.j2_2;
@@ -74,7 +75,7 @@ import r3.m2_2;
 import r3.n2_2;
 import r3.n_2;
 
-import s2.MenuEntry;
+import menu.MenuEntry;
 import s4.bq;
 import s4.lr;
 import s4.o70;
@@ -82,8 +83,8 @@ import s4.pz;
 import s4.st0;
 import s4.x70;
 
-import t2.AdFormatEntry;
-import t2.RowItem;
+import model.AdFormatEntry;
+import model.RowItem;
 
 public class MainActivity extends h_2 {
 
@@ -192,20 +193,20 @@ public class MainActivity extends h_2 {
                     WifiManager wifiManager = (WifiManager)getApplicationContext().getSystemService(WIFI_SERVICE);
                     WifiInfo wifiInfo = wifiManager.getConnectionInfo();
                     String nameEt = wifiInfo.getSSID();
-                    v7.a_2.a(this,"Connected to Wi-Fi network\n" ,Toast.LENGTH_LONG).show();
+                    toast.ToastUtil.a(this,"Connected to Wi-Fi network\n" ,Toast.LENGTH_LONG).show();
 
                 } else if(capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))
                 {
-                    v7.a_2.a(this,"Connected to mobile network\n" + carrierName,Toast.LENGTH_LONG).show();
+                    toast.ToastUtil.a(this,"Connected to mobile network\n" + carrierName,Toast.LENGTH_LONG).show();
 
                 }
             }
         }
         else if(Build.VERSION.SDK_INT>23)
         {
-            v7.a_2.a(this,"No Internet Connection.\nConnect to Internet Network",Toast.LENGTH_SHORT).show();
+            toast.ToastUtil.a(this,"No Internet Connection.\nConnect to Internet Network",Toast.LENGTH_SHORT).show();
 
-            androidx.appcompat.app.b_2.a_2 dlgAlert = new androidx.appcompat.app.b_2.a_2(this);
+            AlertDialog.Builder dlgAlert = new AlertDialog.Builder(this);
 
             AlertController.b_2 alertParams = dlgAlert.a;
             alertParams.e = "No Internet Connection";
@@ -216,16 +217,16 @@ public class MainActivity extends h_2 {
             alertParams.i = okListener;
             alertParams.c = android.R.drawable.ic_dialog_alert;
 
-            final androidx.appcompat.app.b_2 alert = dlgAlert.b();
+            final AlertDialog alert = dlgAlert.b();
 
         }
         else {
             NetworkInfo nInfo = cm.getActiveNetworkInfo();
             if (nInfo != null) {
                 if (nInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-                    v7.a_2.a(this, "Connected to Wi-Fi network\n" + cm.getActiveNetworkInfo().getExtraInfo(), Toast.LENGTH_LONG).show();
+                    toast.ToastUtil.a(this, "Connected to Wi-Fi network\n" + cm.getActiveNetworkInfo().getExtraInfo(), Toast.LENGTH_LONG).show();
                 } else if (nInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
-                    v7.a_2.a(this, "Connected to mobile network\n" + carrierName, Toast.LENGTH_LONG).show();
+                    toast.ToastUtil.a(this, "Connected to mobile network\n" + carrierName, Toast.LENGTH_LONG).show();
 
                 }
             }
@@ -338,14 +339,14 @@ public class MainActivity extends h_2 {
                 // The detector's listener returns true only from onSingleTapUp. A scroll or fling
                 // over a row therefore does not open a link; only a completed tap does.
                 if (touchedView!= null && gestureDetector.onTouchEvent(e)) {
-                    RecyclerView.z holder = RecyclerView.K(touchedView);
+                    RecyclerView.ViewHolder holder = RecyclerView.K(touchedView);
                     touchedPosition = holder != null ? holder.e() : -1;
                     // The adapter position is used directly as an index into newsLinks. The news
                     // list must keep one link per row, in row order.
                     String url = newsLinks.get(touchedPosition);
                     if (!ConnectivityUtil.isNetworkAvailable(touchedView.getContext())) {
                         Context contextNoInternet = touchedView.getContext();
-                        v7.a_2.a(contextNoInternet, "No Internet Connection.\nConnect to Internet Network", Toast.LENGTH_SHORT).show();
+                        toast.ToastUtil.a(contextNoInternet, "No Internet Connection.\nConnect to Internet Network", Toast.LENGTH_SHORT).show();
                     } else {
                         Intent newsBrowserActivity = new Intent(MainActivity.this, BrowserActivityNormal.class);
                         newsBrowserActivity.putExtra("link", url);
@@ -424,8 +425,8 @@ public class MainActivity extends h_2 {
         }
         // If should show the app rater
         if(shouldShowAppRater) {
-            androidx.appcompat.app.b_2.a_2 rateDialogBuilder = new androidx.appcompat.app.b_2.a_2(this);
-            WeakReference<androidx.appcompat.app.b_2> shownDialog = t7.f_2.f;
+            AlertDialog.Builder rateDialogBuilder = new AlertDialog.Builder(this);
+            WeakReference<AlertDialog> shownDialog = t7.f_2.f;
             // Only show when no rate dialog is currently alive
             if (shownDialog == null || shownDialog.get() == null) {
                 AlertController.b_2 rateParams = rateDialogBuilder.a;
@@ -501,7 +502,7 @@ public class MainActivity extends h_2 {
 
                 if(!connected)
                 {
-                    v7.a_2.a(MainActivity.this,"No Internet Connection.\nConnect to Internet Network",Toast.LENGTH_SHORT).show();
+                    toast.ToastUtil.a(MainActivity.this,"No Internet Connection.\nConnect to Internet Network",Toast.LENGTH_SHORT).show();
                 }
                 else {
                     Intent vehicleOwnerSearchActivity = new Intent(MainActivity.this, BrowserActivity.class);
@@ -531,7 +532,7 @@ public class MainActivity extends h_2 {
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
 
-        Adapter3 adapter2 = new Adapter3(items);
+        VehicleMenuAdapter adapter2 = new VehicleMenuAdapter(items);
         recyclerView.setHasFixedSize(true);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(1,false));

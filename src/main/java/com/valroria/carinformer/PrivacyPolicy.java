@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.text.Html;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import e.h_2;
 
 /**
  * Screen that shows the fixed privacy policy text in a single TextView.
  */
-public class PrivacyPolicy extends BaseActivity {
+public class PrivacyPolicy extends h_2 {
 	
 
 	/**

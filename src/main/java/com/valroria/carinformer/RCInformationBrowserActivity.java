@@ -6,13 +6,13 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import base.BaseActivity;
+import e.h_2;
 
 /**
  * Opens the "link" extra in the in-app WebView. Document and image files are handed to whatever
  * app handles ACTION_VIEW.
  */
-public class RCInformationBrowserActivity extends BaseActivity {
+public class RCInformationBrowserActivity extends h_2 {
 
 	public String link = null;
 

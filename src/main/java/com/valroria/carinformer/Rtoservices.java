@@ -9,24 +9,22 @@ import android.widget.ImageButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdLoadRequest;
-import ads.BannerSize;
-import ads.BannerView;
-
-import base.BaseActivity;
-
-import display.DisplayHelper;
+import e.h_2;
 
 import home.LicenseMenuAdapter;
+
+import l3.e_2;
+import l3.f_2;
+import l3.g_2;
 
 import menu.MenuEntry;
 
 /**
  * Menu of license and vehicle services, with an adaptive banner in the adView_home container.
  */
-public class Rtoservices extends BaseActivity {
+public class Rtoservices extends h_2 {
 
-    public BannerView adView;
+    public g_2 adView;
 
     @Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -37,14 +35,14 @@ public class Rtoservices extends BaseActivity {
         FrameLayout adContainerView = findViewById(R.id.adView_home);
         // The banner is built in code and added to the container. Its size is set before loadAd is
         // called below.
-        adView = new BannerView(Rtoservices.this);
+        adView = new g_2(Rtoservices.this);
         adView.setAdUnitId(getString(R.string.banner_ads));
         adContainerView.addView(adView);
 
-        AdLoadRequest.Builder requestBuilder = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest = new AdLoadRequest(requestBuilder);
+        e_2.a_2 requestBuilder = new e_2.a_2();
+        e_2 adRequest = new e_2(requestBuilder);
 
-        BannerSize adSize = getAdSize();
+        f_2 adSize = getAdSize();
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
 
@@ -79,9 +77,9 @@ public class Rtoservices extends BaseActivity {
 	}
 
     // Adaptive banner size for the full screen width in dp.
-    private BannerSize getAdSize() {
+    private f_2 getAdSize() {
 
-        DisplayMetrics displayMetrics = DisplayHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = a3.g_2.getMetrics(getWindowManager().getDefaultDisplay());
 
         float widthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
@@ -90,6 +88,6 @@ public class Rtoservices extends BaseActivity {
         // (from 392.7).
         int adWidth = (int) (widthPixels / density);
 
-        return BannerSize.forWidth(this, adWidth);
+        return f_2.forWidth(this, adWidth);
     }
 }

@@ -7,12 +7,12 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
-import base.BaseActivity;
+import e.h_2;
 
 /**
  * Dialog-style side menu. All five buttons share one onClick, which picks an Intent by view id.
  */
-public class SideMenuDialogActivity extends BaseActivity implements View.OnClickListener {
+public class SideMenuDialogActivity extends h_2 implements View.OnClickListener {
 
 	public Button privacyPolicyButton, rateButton, feedbackButton, shareButton,
 			creditsButton;

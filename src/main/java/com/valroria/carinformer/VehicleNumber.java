@@ -21,9 +21,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import base.BaseActivity;
-
-import display.DisplayHelper;
+import e.h_2;
 
 import fullscreen.ContentCallback;
 
@@ -34,10 +32,11 @@ import loading.AdLoadListener;
 import java.util.ArrayList;
 
 import ads.AdLoadError;
-import ads.AdLoadRequest;
 import ads.AdShowError;
-import ads.BannerSize;
-import ads.BannerView;
+
+import l3.e_2;
+import l3.f_2;
+import l3.g_2;
 
 import toast.ToastUtil;
 
@@ -45,11 +44,11 @@ import toast.ToastUtil;
  * The user enters a vehicle number here. A valid entry with an active network opens LottiePage
  * with the number, a token and a URL, sometimes after an interstitial ad.
  */
-public class VehicleNumber extends BaseActivity {
+public class VehicleNumber extends h_2 {
 
     public static ArrayList vehicleList;
     public EditText vehicleNumberInput;
-    public BannerView adView;
+    public g_2 adView;
     public FullScreenAd interstitialAd;
 
     /**
@@ -57,8 +56,8 @@ public class VehicleNumber extends BaseActivity {
      * null on failure. While it is null, submit skips the ad.
      */
     public final void loadInterstitialAd() {
-        AdLoadRequest.Builder requestBuilder = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest = new AdLoadRequest(requestBuilder);
+        e_2.a_2 requestBuilder = new e_2.a_2();
+        e_2 adRequest = new e_2(requestBuilder);
         FullScreenAd.load(this, getString(R.string.inter_ads), adRequest, new AdLoadListener() {
             @Override
             public void onFailed(AdLoadError loadAdError) {
@@ -83,21 +82,21 @@ public class VehicleNumber extends BaseActivity {
 		vehicleList = new ArrayList();
 
         FrameLayout adContainerView = findViewById(R.id.adView_home);
-        adView = new BannerView(VehicleNumber.this);
+        adView = new g_2(VehicleNumber.this);
         adView.setAdUnitId(getString(R.string.banner_ads));
         adContainerView.addView(adView);
 
-        AdLoadRequest.Builder requestBuilder = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest = new AdLoadRequest(requestBuilder);
+        e_2.a_2 requestBuilder = new e_2.a_2();
+        e_2 adRequest = new e_2(requestBuilder);
 
-        DisplayMetrics displayMetrics = DisplayHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = a3.g_2.getMetrics(getWindowManager().getDefaultDisplay());
 
         float widthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
 
         // Pixel width converted to dp, truncating. 1080 px at density 2.75 gives 392 dp.
         int adWidth = (int) (widthPixels / density);
-        BannerSize adSize = BannerSize.forWidth(this, adWidth);
+        f_2 adSize = f_2.forWidth(this, adWidth);
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valroria.carinformer.R;
 import com.valroria.carinformer.VehicleNumber;
 
-import details.LicenseDetailAdapter;
+import app.news.VehicleDetailAdapter;
 
 import e.h_2;
 
@@ -52,7 +52,7 @@ public class LicenseDetailActivity extends h_2 {
         recycleview.setLayoutManager(new GridLayoutManager(this, 1));
         // The adapter reads the static list as it is when this activity is created, so the list
         // has to be filled before launch.
-        recycleview.setAdapter(new LicenseDetailAdapter(this, VehicleNumber.licensedetailList));
+        recycleview.setAdapter(new VehicleDetailAdapter(this, VehicleNumber.vehicleList));
         relateLayout = findViewById(R.id.relate);
         FrameLayout adContainerView = findViewById(R.id.adView_home);
         adView = new g_2(this);

@@ -19,7 +19,7 @@ import details.LicenseDetailTask;
 
 import e.h_2;
 
-import network.ConnectivityUtil;
+import connectivity.ConnectivityUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's AdError when showing fails.
+package ads;
+
+public class AdShowError {
+}

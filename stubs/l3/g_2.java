@@ -1,0 +1,40 @@
+// Stand-in for the ad SDK's banner view (AdView) under its minified name; ads.BannerView is the
+// same class. No ad network: a loaded banner shows a plain "Ad" placeholder of its size.
+package l3;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class g_2 extends TextView {
+    public String adUnitId;
+    public f_2 adSize;
+    public e_2 request;
+
+    public g_2(Context context) {
+        super(context);
+        setGravity(Gravity.CENTER);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(f_2 adSize) {
+        this.adSize = adSize;
+        float density = getResources().getDisplayMetrics().density;
+        setMinHeight((int) (adSize.height * density));
+    }
+
+    public void a(e_2 request) {
+        this.request = request;
+        setText("Ad");
+        setTextColor(Color.DKGRAY);
+        setBackgroundColor(Color.LTGRAY);
+    }
+
+    public void loadAd(e_2 request) {
+        a(request);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's InitializationStatus under its minified name.
+package p3;
+
+public class a_2 {
+    public final boolean ready;
+
+    public a_2(boolean ready) {
+        this.ready = ready;
+    }
+}

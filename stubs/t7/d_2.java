@@ -1,0 +1,25 @@
+// Stand-in for RateThisApp's cancel: asks later, remembering today.
+package t7;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import java.util.Date;
+
+public class d_2 implements DialogInterface.OnCancelListener {
+    public final Context context;
+
+    public d_2(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        askLater(context);
+    }
+
+    public static void askLater(Context context) {
+        f_2.d = new Date();
+        f_2.preferences(context).edit().putLong("rta_ask_later_date", f_2.d.getTime()).apply();
+    }
+}
