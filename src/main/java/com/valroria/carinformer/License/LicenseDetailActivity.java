@@ -32,7 +32,7 @@ import l3.f_2;
 import l3.g_2;
 
 /**
- * Shows licence details from VehicleNumber.licensedetailList for the number in the "number" extra,
+ * Shows licence details from VehicleNumber.vehicleList for the number in the "number" extra,
  * and shares a snapshot of the relate layout as a PNG.
  */
 public class LicenseDetailActivity extends h_2 {
