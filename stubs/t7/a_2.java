@@ -18,7 +18,6 @@ public class a_2 implements DialogInterface.OnClickListener {
         Intent intent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=" + context.getPackageName()));
         context.startActivity(intent);
-        f_2.preferences(context).edit().putBoolean("rta_opt_out", true).apply();
-        f_2.c = true;
+        new c_2(context).onClick(dialog, which);
     }
 }

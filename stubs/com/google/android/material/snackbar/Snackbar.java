@@ -42,8 +42,4 @@ public class Snackbar {
     public int i() {
         return e;
     }
-
-    public boolean isShown() {
-        return c.getParent() != null;
-    }
 }
