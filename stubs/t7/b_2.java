@@ -1,4 +1,4 @@
-// Stand-in for RateThisApp's "later": remembers today as the ask-later date.
+// Stand-in for RateThisApp's "later": asks later, as a cancel does.
 package t7;
 
 import android.content.Context;

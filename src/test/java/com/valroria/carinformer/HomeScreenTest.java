@@ -141,12 +141,17 @@ public class HomeScreenTest extends WithStandInServer {
         assertTrue(prefs.getLong("rta_ask_later_date", 0) > 0);
         assertNull(t7.f_2.f);
 
-        MainActivity fourth = launch();
+        // "Later" starts the count again: the dialog is back on the third launch after it.
+        ShadowDialog.reset();
+        launch();
+        launch();
+        assertNull(ShadowDialog.getLatestDialog());
+        MainActivity third = launch();
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("market://details?id=com.valroria.carinformer",
-                shadowOf(fourth).getNextStartedActivity().getDataString());
+                shadowOf(third).getNextStartedActivity().getDataString());
         assertTrue(prefs.getBoolean("rta_opt_out", false));
 
         ShadowDialog.reset();
