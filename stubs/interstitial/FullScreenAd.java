@@ -9,8 +9,6 @@ import fullscreen.ContentCallback;
 import loading.AdLoadListener;
 
 public class FullScreenAd {
-    public ContentCallback contentCallback;
-
     public static void load(Context context, String adUnitId, l3.e_2 request, AdLoadListener listener) {
         listener.onFailed(new AdLoadError("No fill: no ad network here"));
     }
@@ -19,6 +17,5 @@ public class FullScreenAd {
     }
 
     public void setContentCallback(ContentCallback callback) {
-        contentCallback = callback;
     }
 }

@@ -13,12 +13,10 @@ import java.util.ArrayList;
 import q6.a_2;
 
 public class b_2 {
-    public final Context context;
     public final ArrayList<a_2> listeners = new ArrayList<>();
     public int installStatus = 0;
 
     public b_2(Context context) {
-        this.context = context;
     }
 
     public void b(a_2 listener) {

@@ -8,27 +8,20 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 public class g_2 extends TextView {
-    public String adUnitId;
-    public f_2 adSize;
-    public e_2 request;
-
     public g_2(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(f_2 adSize) {
-        this.adSize = adSize;
         float density = getResources().getDisplayMetrics().density;
         setMinHeight((int) (adSize.height * density));
     }
 
     public void a(e_2 request) {
-        this.request = request;
         setText("Ad");
         setTextColor(Color.DKGRAY);
         setBackgroundColor(Color.LTGRAY);

@@ -2,9 +2,4 @@
 package p3;
 
 public class a_2 {
-    public final boolean ready;
-
-    public a_2(boolean ready) {
-        this.ready = ready;
-    }
 }

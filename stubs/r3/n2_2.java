@@ -23,7 +23,7 @@ public class n2_2 {
     }
 
     public p3.a_2 b() {
-        return new p3.a_2(e);
+        return new p3.a_2();
     }
 
     public void f(Context context) {
@@ -42,14 +42,12 @@ public class n2_2 {
     /** The SDK's client: P2 takes the start-up listener, F2 the adapter loader. */
     public static class Client {
         public m2_2 started;
-        public s4.pz loader;
 
         public void P2(m2_2 listener) throws RemoteException {
             started = listener;
         }
 
         public void F2(s4.pz adapterLoader) throws RemoteException {
-            loader = adapterLoader;
         }
     }
 }

@@ -2,10 +2,7 @@
 package r6;
 
 public class a_2 extends Exception {
-    public final int errorCode;
-
     public a_2(int errorCode) {
         super("Review error " + errorCode);
-        this.errorCode = errorCode;
     }
 }

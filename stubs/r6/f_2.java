@@ -2,13 +2,6 @@
 package r6;
 
 public class f_2 {
-    public final h_2 service;
-    public final u6.k_2 source;
-    public final u6.k_2 result;
-
     public f_2(h_2 service, u6.k_2 source, u6.k_2 result) {
-        this.service = service;
-        this.source = source;
-        this.result = result;
     }
 }

@@ -96,7 +96,7 @@ public class LicenseDetailTask extends AsyncTask<Void, Void, ArrayList<VehicleDe
     @Override
     protected void onPostExecute(ArrayList<VehicleDetailItem> rows) {
         if (rows == null) {
-            ToastUtil.makeText(activity, "No licence found for this number and date of birth.", Toast.LENGTH_LONG).show();
+            ToastUtil.makeText(activity, "No license found for this number and date of birth.", Toast.LENGTH_LONG).show();
             return;
         }
         VehicleNumber.vehicleList = rows;

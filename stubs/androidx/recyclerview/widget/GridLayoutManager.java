@@ -4,10 +4,7 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 
 public class GridLayoutManager extends LinearLayoutManager {
-    public final int spanCount;
-
     public GridLayoutManager(Context context, int spanCount) {
         super(context, VERTICAL, false);
-        this.spanCount = spanCount;
     }
 }

@@ -20,14 +20,8 @@ public class RecyclerView extends LinearLayout {
     public final Children v = new Children();
     public Adapter adapter;
     public LinearLayoutManager layoutManager;
-    public boolean hasFixedSize;
     public o touchTarget;
     public final ArrayList<ViewHolder> holders = new ArrayList<>();
-
-    public RecyclerView(Context context) {
-        super(context);
-        setOrientation(VERTICAL);
-    }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,7 +29,6 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setHasFixedSize(boolean hasFixedSize) {
-        this.hasFixedSize = hasFixedSize;
     }
 
     public void setLayoutManager(LinearLayoutManager layoutManager) {

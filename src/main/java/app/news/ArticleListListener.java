@@ -39,8 +39,8 @@ public class ArticleListListener implements q_2.b_2<JSONArray> {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            // A row is added even when parsing fails part way, so rowItems can outgrow titles and
-            // newsUrls.
+            // A row is added even when parsing fails part way, so newsItems can outgrow newsTitles
+            // and newsLinks.
             activity.newsItems.add(item);
         }
         ImageGridAdapter adapter = new ImageGridAdapter(activity.newsItems, activity);

@@ -1,32 +1,23 @@
-// Stand-in for the image listener that Volley's ImageLoader.getImageListener makes, under its minified name.
+// Stand-in for the image listener that Volley's ImageLoader.getImageListener makes, under its minified
+// name: it hands both callbacks on to that listener.
 package com.android.volley.toolbox;
 
 import com.android.volley.VolleyError;
 
 public class a_2 implements ImageLoader.ImageListener {
-    public final int errorImage;
-    public final NetworkImageView view;
-    public final int defaultImage;
+    private final ImageLoader.ImageListener listener;
 
     public a_2(int errorImage, NetworkImageView view, int defaultImage) {
-        this.errorImage = errorImage;
-        this.view = view;
-        this.defaultImage = defaultImage;
+        listener = ImageLoader.getImageListener(view, defaultImage, errorImage);
     }
 
     @Override
     public void onResponse(ImageLoader.ImageContainer response, boolean isImmediate) {
-        if (response.getBitmap() != null) {
-            view.setImageBitmap(response.getBitmap());
-        } else if (defaultImage != 0) {
-            view.setImageResource(defaultImage);
-        }
+        listener.onResponse(response, isImmediate);
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        if (errorImage != 0) {
-            view.setImageResource(errorImage);
-        }
+        listener.onErrorResponse(error);
     }
 }

@@ -69,7 +69,7 @@ public class LicenceLookupTest extends com.valroria.carinformer.WithStandInServe
     public void wrongBirthDateShowsAMessageAndStays() throws Exception {
         LicenseNumber activity = screen("MH1220150012345", "01-01-2000");
         assertNull(waitForStart(activity));
-        assertEquals("No licence found for this number and date of birth.", ShadowToast.getTextOfLatestToast());
+        assertEquals("No license found for this number and date of birth.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
