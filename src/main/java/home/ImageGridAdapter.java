@@ -29,6 +29,8 @@ public class ImageGridAdapter extends RecyclerView.Adapter {
 	public class ImageViewHolder extends RecyclerView.ViewHolder {
 		public TextView title;
 		public NetworkImageView image;
+		/** The image request of the row this holder shows, cancelled when it shows another. */
+		public ImageLoader.ImageContainer request;
 
 		public ImageViewHolder(View view) {
 			super(view);
@@ -72,7 +74,10 @@ public class ImageGridAdapter extends RecyclerView.Adapter {
 
 		// A maximum width and height of 0 ask Volley for the image at full size. The listener and
 		// setImageUrl below both use the same URL.
-		imageLoader.get(rowItem.url,
+		if (holder.request != null) {
+			holder.request.cancelRequest();
+		}
+		holder.request = imageLoader.get(rowItem.url,
 				new com.android.volley.toolbox.a_2(android.R.drawable.ic_dialog_alert, holder.image, R.mipmap.ic_launcher),
 				0, 0, ImageView.ScaleType.CENTER_INSIDE);
 

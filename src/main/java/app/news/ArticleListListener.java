@@ -33,15 +33,14 @@ public class ArticleListListener implements q_2.b_2<JSONArray> {
             try {
                 JSONObject obj = arr.getJSONObject(i);
                 item.title = obj.getString(activity.titleKey);
-                activity.newsTitles.add(obj.getString(activity.titleKey));
                 item.url = obj.getString(activity.imageUrlKey);
                 activity.newsLinks.add(obj.getString("newsurl"));
+                activity.newsTitles.add(obj.getString(activity.titleKey));
+                // A row is added only when all three keys are read, so the three lists stay in step.
+                activity.newsItems.add(item);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            // A row is added even when parsing fails part way, so newsItems can outgrow newsTitles
-            // and newsLinks.
-            activity.newsItems.add(item);
         }
         ImageGridAdapter adapter = new ImageGridAdapter(activity.newsItems, activity);
         activity.newsRecycler.setAdapter(adapter);

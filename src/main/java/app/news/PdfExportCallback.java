@@ -112,6 +112,8 @@ public final class PdfExportCallback implements androidx.activity.result.b_2 {
                 FileDescriptor descriptor = pfd.getFileDescriptor();
                 FileOutputStream output = new FileOutputStream(descriptor);
                 document.writeTo(output);
+                output.close();
+                pfd.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

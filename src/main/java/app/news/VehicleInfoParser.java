@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -189,10 +190,11 @@ public class VehicleInfoParser {
 
                 Date rcRegistration;
                 try {
-                    // Parsing uses the device's default locale and time zone, so month names only
-                    // match where that locale uses them. A ParseException leaves vehicleAge null,
+                    // Parsing reads English month names in the device's time zone. A length with no
+                    // format counts as a parse failure. A ParseException leaves vehicleAge null,
                     // and that null is added to the list as is.
-                    rcRegistration = new SimpleDateFormat(format).parse(regNo);
+                    if (format == null) throw new ParseException(regNo, 0);
+                    rcRegistration = new SimpleDateFormat(format, Locale.ENGLISH).parse(regNo);
                     Date currentDate = new Date();
                     long currentDateTime = currentDate.getTime();
 

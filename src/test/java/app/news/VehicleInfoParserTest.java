@@ -35,6 +35,8 @@ public class VehicleInfoParserTest {
         }
         assertEquals("Data Not Available",
                 value(new VehicleInfoParser().parseDetails(vehicle().put("registrationDate", "NA")), "Vehicle Age"));
+        // A time part leaves no known format: the age stays empty and the other pairs stay.
+        assertEquals(44, new VehicleInfoParser().parseDetails(vehicle().put("registrationDate", "05-01-2015 10:30:00")).size());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.valroria.carinformer;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.util.DisplayMetrics;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import e.h_2;
 
@@ -38,7 +40,12 @@ public class BrowserActivity extends h_2 {
 			Intent i = new Intent(Intent.ACTION_VIEW);
 			Uri uri = Uri.parse(url);
 			i.setData(uri);
-			startActivity(i);
+			try {
+				startActivity(i);
+			} catch (ActivityNotFoundException e) {
+				// Thrown when no installed app views this type of file.
+				Toast.makeText(this, "No app found to open this file.", Toast.LENGTH_SHORT).show();
+			}
 		} else {
 			myWebView.loadUrl(url);
 		}

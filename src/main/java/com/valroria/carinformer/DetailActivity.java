@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -135,8 +136,9 @@ public class DetailActivity extends h_2 {
 			intent.setPackage("com.facebook.katana");
 			startActivity(Intent.createChooser(intent, "Share image via"));
 		} catch (Exception e) {
-			// Any failure while writing or sharing is only logged, and the user sees nothing.
+			// Any failure while writing or sharing is logged and shown in a toast.
 			e.printStackTrace();
+			Toast.makeText(this, "Sharing failed, please try again later.", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -162,6 +164,7 @@ public class DetailActivity extends h_2 {
 			startActivity(Intent.createChooser(intent, "Share image via"));
 		} catch (Exception e) {
 			e.printStackTrace();
+			Toast.makeText(this, "Sharing failed, please try again later.", Toast.LENGTH_SHORT).show();
 		}
 	}
 
@@ -194,6 +197,7 @@ public class DetailActivity extends h_2 {
 			startActivity(Intent.createChooser(intent, "Share image via"));
 		} catch (Exception e) {
 			e.printStackTrace();
+			Toast.makeText(this, "Sharing failed, please try again later.", Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -17,6 +17,9 @@ public class LoaderActivity extends h_2 {
      */
     public int delayMillis = 5000;
 
+    /** Holds the move to the details until the delay ends. */
+    public Handler handler;
+
 
 
 
@@ -34,7 +37,8 @@ public class LoaderActivity extends h_2 {
         circularFillableLoaders.setProgress(30);
 
         // This Handler is bound to the looper of the main thread, where onCreate runs.
-        new Handler().postDelayed(new Runnable(){
+        handler = new Handler();
+        handler.postDelayed(new Runnable(){
 
             @Override
             public void run() {
@@ -52,5 +56,11 @@ public class LoaderActivity extends h_2 {
 
     }
 
+    @Override
+    public void onDestroy() {
+        // Leaving before the delay ends, as with Back, cancels the move to the details.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
 }

@@ -179,13 +179,14 @@ public class MainActivity extends h_2 {
         getBaseContext();
         TelephonyManager manager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         String carrierName = manager.getNetworkOperatorName();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+        // With no active network, Android 7 and later take the no-internet branch below.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && cm.getActiveNetwork() != null)
         {
             Network network = cm.getActiveNetwork();
             NetworkCapabilities capabilities = cm.getNetworkCapabilities(network);
 
-            // Capabilities are null when there is no active network. In that case no toast is
-            // shown at all, and a network that is neither Wi-Fi nor cellular is also silent.
+            // Capabilities can still be null here, and then no toast is shown at all. A network
+            // that is neither Wi-Fi nor cellular is also silent.
             if(capabilities!=null)
             {
                 if(capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI))
@@ -538,6 +539,13 @@ public class MainActivity extends h_2 {
         recyclerView.setLayoutManager(new LinearLayoutManager(1,false));
         recyclerView.setAdapter(adapter2);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // The update manager outlives this screen, so the screen's listener leaves it here.
+        consentManager.a(consentListener);
+        super.onDestroy();
     }
 
     /**

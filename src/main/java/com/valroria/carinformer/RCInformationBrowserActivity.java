@@ -1,16 +1,18 @@
 package com.valroria.carinformer;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 import e.h_2;
 
 /**
  * Opens the "link" extra in the in-app WebView. Document and image files are handed to whatever
- * app handles ACTION_VIEW.
+ * app handles ACTION_VIEW, or a toast says that none does.
  */
 public class RCInformationBrowserActivity extends h_2 {
 
@@ -36,7 +38,12 @@ public class RCInformationBrowserActivity extends h_2 {
 				|| link.endsWith(".png") || link.endsWith(".gif")) {
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setData(Uri.parse(link));
-			startActivity(intent);
+			try {
+				startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+				// Thrown when no installed app views this type of file.
+				Toast.makeText(this, "No app found to open this file.", Toast.LENGTH_SHORT).show();
+			}
 		} else {
 			view.loadUrl(link);
 		}

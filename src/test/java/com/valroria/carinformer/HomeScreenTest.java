@@ -3,6 +3,7 @@ package com.valroria.carinformer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -21,6 +24,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.play.core.install.InstallState;
+
+import home.ImageGridAdapter;
+import home.VolleySingleton;
+
+import java.time.Duration;
+import java.util.Map;
+
+import model.RowItem;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -124,6 +135,32 @@ public class HomeScreenTest extends WithStandInServer {
         } finally {
             StandInServer.start();
         }
+    }
+
+    @Test
+    public void aNewsRowBoundAgainKeepsItsOwnImageWhenAnEarlierLoadEnds() throws Exception {
+        MainActivity activity = launch();
+        ImageGridAdapter adapter = (ImageGridAdapter) activity.newsRecycler.adapter;
+        ImageGridAdapter.ImageViewHolder holder = (ImageGridAdapter.ImageViewHolder) activity.newsRecycler.holders.get(0);
+        TestSupport.until(() -> loaded(adapter.items.get(1).url) != null);
+        RowItem loading = new RowItem();
+        loading.url = adapter.items.get(1).url + "?new";
+        adapter.items.add(loading);
+        adapter.onBindViewHolder(holder, 3);
+        adapter.onBindViewHolder(holder, 1);
+        TestSupport.until(() -> loaded(loading.url) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertNotSame(loaded(loading.url), ((BitmapDrawable) holder.image.getDrawable()).getBitmap());
+    }
+
+    /** The full-size bitmap that the image loader keeps for the URL, or null. */
+    static Bitmap loaded(String url) {
+        for (Map.Entry<String, Bitmap> entry : VolleySingleton.instance.lruCache.snapshot().entrySet()) {
+            if (entry.getKey().startsWith("#W0#H0#") && entry.getKey().endsWith(url)) {
+                return entry.getValue();
+            }
+        }
+        return null;
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.valroria.carinformer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -93,6 +95,13 @@ public class ServiceScreensTest {
         assertEquals(Intent.ACTION_VIEW, shadowOf(image).getNextStartedActivity().getAction());
         BrowserActivityNormal normal = open(BrowserActivityNormal.class, "https://x.example/form.pdf");
         assertEquals("https://x.example/form.pdf", lastUrl(normal));
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (Class<? extends Activity> type : new Class[] {BrowserActivity.class, RCInformationBrowserActivity.class}) {
+            ShadowToast.reset();
+            open(type, "https://x.example/form.pdf");
+            assertEquals("No app found to open this file.", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test
@@ -153,5 +162,12 @@ public class ServiceScreensTest {
         assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("MH12AB1234", next.getStringExtra("number"));
         assertTrue(activity.isFinishing());
+
+        ActivityController<LoaderActivity> left = Robolectric.buildActivity(LoaderActivity.class,
+                new Intent().putExtra("number", "MH12AB1234")).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
     }
 }

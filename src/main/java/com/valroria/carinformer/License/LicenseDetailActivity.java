@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -112,7 +113,7 @@ public class LicenseDetailActivity extends h_2 {
             final Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // getUriForFile throws unless a FileProvider with this authority covers the external
-            // cache dir. The catch below then swallows the error and nothing is shared.
+            // cache dir. The catch below then logs the error and a toast says nothing was shared.
             Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".share", file);
 
             intent.putExtra(Intent.EXTRA_STREAM, uri);
@@ -125,6 +126,7 @@ public class LicenseDetailActivity extends h_2 {
             startActivity(Intent.createChooser(intent, "Share image via"));
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Sharing failed, please try again later.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -151,6 +153,7 @@ public class LicenseDetailActivity extends h_2 {
             startActivity(Intent.createChooser(intent, "Share image via"));
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Sharing failed, please try again later.", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -181,6 +184,7 @@ public class LicenseDetailActivity extends h_2 {
             startActivity(Intent.createChooser(intent, "Share image via"));
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Sharing failed, please try again later.", Toast.LENGTH_SHORT).show();
         }
     }
 }
