@@ -78,7 +78,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter {
 			holder.request.cancelRequest();
 		}
 		holder.request = imageLoader.get(rowItem.url,
-				new com.android.volley.toolbox.a_2(android.R.drawable.ic_dialog_alert, holder.image, R.mipmap.ic_launcher),
+				ImageLoader.getImageListener(holder.image, R.mipmap.ic_launcher, android.R.drawable.ic_dialog_alert),
 				0, 0, ImageView.ScaleType.CENTER_INSIDE);
 
 		holder.image.setImageUrl(rowItem.url, imageLoader);

@@ -2,11 +2,10 @@ package app.news;
 
 import android.util.Log;
 
+import com.android.volley.Response;
 import com.valroria.carinformer.MainActivity;
 
 import home.ImageGridAdapter;
-
-import n2.q_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -14,7 +13,7 @@ import org.json.JSONObject;
 
 import model.RowItem;
 
-public class ArticleListListener implements q_2.b_2<JSONArray> {
+public class ArticleListListener implements Response.Listener<JSONArray> {
     public final MainActivity activity;
 
     public ArticleListListener(MainActivity activity)
@@ -24,7 +23,7 @@ public class ArticleListListener implements q_2.b_2<JSONArray> {
 
 
     @Override
-    public void a(JSONArray arr) {
+    public void onResponse(JSONArray arr) {
         Log.v("JSON>>>>>>>>>>>>", "str2 " + arr + arr.toString());
         // Rows are appended to the activity's existing lists; an empty array only re-sets the
         // adapter with rows already there.

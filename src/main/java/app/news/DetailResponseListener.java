@@ -2,6 +2,7 @@ package app.news;
 
 import android.content.Intent;
 
+import com.android.volley.Response;
 import com.valroria.carinformer.DetailActivity;
 import com.valroria.carinformer.LottiePage;
 
@@ -12,7 +13,7 @@ import org.json.JSONObject;
  * Handles success of the retry request the same way SearchResponseListener handles the search: it
  * opens the detail screen and then finishes the page.
  */
-public class DetailResponseListener implements n2.q_2.b_2 {
+public class DetailResponseListener implements Response.Listener {
     public final LottiePage page;
 
     public DetailResponseListener(LottiePage page) {
@@ -20,7 +21,7 @@ public class DetailResponseListener implements n2.q_2.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         final JSONObject response = (JSONObject) o;
         // This strips every " 00:00:00" in the response so dates fit the length checks in
         // VehicleInfoParser.
@@ -37,9 +38,9 @@ public class DetailResponseListener implements n2.q_2.b_2 {
             e.printStackTrace();
         }
         try {
-            page.imageUrl = jsonObjectFor.getString("vehicleBrand");
-            page.brandName = jsonObjectFor.getString("vehicleModel");
-            page.modelName = jsonObjectFor.getString("vehicleImage");
+            page.brandName = jsonObjectFor.getString("vehicleBrand");
+            page.modelName = jsonObjectFor.getString("vehicleModel");
+            page.imageUrl = jsonObjectFor.getString("vehicleImage");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -47,9 +48,9 @@ public class DetailResponseListener implements n2.q_2.b_2 {
         page.items = parser.parseDetails(jsonObjectFor);
         final Intent intent = new Intent(page, DetailActivity.class);
         intent.putExtra("data", page.items);
-        intent.putExtra("brand", page.imageUrl);
-        intent.putExtra("model", page.brandName);
-        intent.putExtra("image", page.modelName);
+        intent.putExtra("brand", page.brandName);
+        intent.putExtra("model", page.modelName);
+        intent.putExtra("image", page.imageUrl);
         intent.putExtra("platenum", page.plateNumber);
         page.startActivity(intent);
         page.finish();

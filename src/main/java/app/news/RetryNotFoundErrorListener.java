@@ -3,12 +3,14 @@ package app.news;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.valroria.carinformer.LottiePage;
 
 /**
  * Every error from the retry request is reported as a wrong vehicle number, whatever its cause.
  */
-public class RetryNotFoundErrorListener implements n2.q_2.a_2 {
+public class RetryNotFoundErrorListener implements Response.ErrorListener {
     public final LottiePage page;
 
     public RetryNotFoundErrorListener(LottiePage page) {
@@ -16,7 +18,7 @@ public class RetryNotFoundErrorListener implements n2.q_2.a_2 {
     }
 
     @Override
-    public void a(n2.u_2 error) {
+    public void onErrorResponse(VolleyError error) {
         AlertDialog.Builder builder = new AlertDialog.Builder(page);
         AlertController.b_2 p = builder.a;
         p.g = "Entered Vehicle number is not correct.\nPlease enter again";

@@ -1,5 +1,8 @@
 package app.news;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
 import com.valroria.carinformer.AppController;
 import com.valroria.carinformer.LottiePage;
 
@@ -9,7 +12,7 @@ import org.json.JSONObject;
  * Sends the whole search response, unchanged, as the body of the retry request. Its success shows
  * the details, and its failure shows the not-found dialog.
  */
-public class RetryRequestListener implements n2.q_2.b_2 {
+public class RetryRequestListener implements Response.Listener {
     public final LottiePage page;
 
     public RetryRequestListener(LottiePage page) {
@@ -17,14 +20,14 @@ public class RetryRequestListener implements n2.q_2.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         final JSONObject jsonObject = (JSONObject) o;
         jsonObject.toString();
-        final n2.o jsonObjectRequest = new RetryVehicleRequest(page, 1, "https://api.decodebytes.com/api/v2/vahan/retry", jsonObject, new DetailResponseListener(page), new RetryNotFoundErrorListener(page));
-        jsonObjectRequest.C = new n2.f_2(
+        final Request<JSONObject> jsonObjectRequest = new RetryVehicleRequest(page, 1, "https://api.decodebytes.com/api/v2/vahan/retry", jsonObject, new DetailResponseListener(page), new RetryNotFoundErrorListener(page));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
                 30000,
                 1,
-                1.0f);
+                1.0f));
         AppController.getInstance().addToRequestQueue(jsonObjectRequest);
     }
 }

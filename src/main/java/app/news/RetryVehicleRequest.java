@@ -1,5 +1,7 @@
 package app.news;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.valroria.carinformer.LottiePage;
 
 import java.util.HashMap;
@@ -10,10 +12,10 @@ import org.json.JSONObject;
 /**
  * The header map holds only Authorization, read from page.token.
  */
-public class RetryVehicleRequest extends o2.k_2 {
+public class RetryVehicleRequest extends JsonObjectRequest {
     public final LottiePage page;
 
-    public RetryVehicleRequest(LottiePage page, int method, String url, JSONObject jsonRequest, n2.q_2.b_2 listener, n2.q_2.a_2 errorListener) {
+    public RetryVehicleRequest(LottiePage page, int method, String url, JSONObject jsonRequest, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, jsonRequest, listener, errorListener);
         this.page = page;
     }
@@ -22,7 +24,7 @@ public class RetryVehicleRequest extends o2.k_2 {
      * A new map is built on each call, so a token set on the page later is still used.
      */
     @Override
-    public Map<String, String> l() {
+    public Map<String, String> getHeaders() {
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", page.token);
         return headers;

@@ -2,6 +2,7 @@ package app.news;
 
 import android.content.Intent;
 
+import com.android.volley.Response;
 import com.valroria.carinformer.DetailActivity;
 import com.valroria.carinformer.LottiePage;
 
@@ -12,7 +13,7 @@ import org.json.JSONObject;
  * Turns a successful search response into the detail screen, then finishes the loading page so
  * Back does not return to it.
  */
-public class SearchResponseListener implements n2.q_2.b_2 {
+public class SearchResponseListener implements Response.Listener {
     public final LottiePage page;
 
     public SearchResponseListener(LottiePage page) {
@@ -20,7 +21,7 @@ public class SearchResponseListener implements n2.q_2.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         JSONObject response = (JSONObject) o;
         // This strips every " 00:00:00" in the whole response, not only in dates, so dates reach
         // VehicleInfoParser without a midnight time and fit its length checks.
@@ -37,9 +38,9 @@ public class SearchResponseListener implements n2.q_2.b_2 {
             e.printStackTrace();
         }
         try {
-            page.imageUrl = jsonObjectFor.getString("vehicleBrand");
-            page.brandName = jsonObjectFor.getString("vehicleModel");
-            page.modelName = jsonObjectFor.getString("vehicleImage");
+            page.brandName = jsonObjectFor.getString("vehicleBrand");
+            page.modelName = jsonObjectFor.getString("vehicleModel");
+            page.imageUrl = jsonObjectFor.getString("vehicleImage");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -48,9 +49,9 @@ public class SearchResponseListener implements n2.q_2.b_2 {
         // Both the items and the plate number are passed to DetailActivity as extras.
         final Intent intent = new Intent(page, DetailActivity.class);
         intent.putExtra("data", this.page.items);
-        intent.putExtra("brand", page.imageUrl);
-        intent.putExtra("model", page.brandName);
-        intent.putExtra("image", page.modelName);
+        intent.putExtra("brand", page.brandName);
+        intent.putExtra("model", page.modelName);
+        intent.putExtra("image", page.imageUrl);
         intent.putExtra("platenum", page.plateNumber);
         page.startActivity(intent);
         page.finish();

@@ -1,5 +1,9 @@
 package app.news;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.valroria.carinformer.AppController;
 import com.valroria.carinformer.LottiePage;
 
@@ -10,7 +14,7 @@ import org.json.JSONObject;
  * When the first lookup fails, sends a second search for the same plate. Success goes on to the
  * retry request, and failure shows the not-found dialog.
  */
-public class SearchRetryErrorListener implements n2.q_2.a_2 {
+public class SearchRetryErrorListener implements Response.ErrorListener {
     public final LottiePage page;
 
     public SearchRetryErrorListener(LottiePage page) {
@@ -18,7 +22,7 @@ public class SearchRetryErrorListener implements n2.q_2.a_2 {
     }
 
     @Override
-    public void a(n2.u_2 volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         final String registrationNo = page.plateNumber;
         try {
             final JSONObject jsonObject = new JSONObject();
@@ -27,12 +31,12 @@ public class SearchRetryErrorListener implements n2.q_2.a_2 {
             // These flags are sent as the strings "false" and "true", not as JSON booleans.
             jsonObject.put("key_skip_db", "true");
 
-            final n2.o jsonObjectRequest = new VehicleSearchRequest(page, 1, "https://www.tradetu.com/rto/api/v3/searchVehicleDetails", jsonObject, new RetryRequestListener(page), new VehicleNotFoundErrorListener(page));
+            final Request<JSONObject> jsonObjectRequest = new VehicleSearchRequest(page, 1, "https://www.tradetu.com/rto/api/v3/searchVehicleDetails", jsonObject, new RetryRequestListener(page), new VehicleNotFoundErrorListener(page));
 
-            jsonObjectRequest.C = new n2.f_2(
+            jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
                     30000,
                     1,
-                    1.0f);
+                    1.0f));
             AppController.getInstance().addToRequestQueue(jsonObjectRequest);
 
         } catch (JSONException e) {

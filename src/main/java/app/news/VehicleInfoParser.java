@@ -7,6 +7,8 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
+import org.joda.time.Period;
+import org.joda.time.PeriodType;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -200,11 +202,11 @@ public class VehicleInfoParser {
 
                     long vehicleRegDate = rcRegistration.getTime();
 
-                    r8.l_2 interval = new r8.l_2(
-                            vehicleRegDate, currentDateTime, r8.m.c());
-                    int years = interval.h();
-                    int months = interval.g();
-                    int days = interval.f();
+                    Period interval = new Period(
+                            vehicleRegDate, currentDateTime, PeriodType.yearMonthDay());
+                    int years = interval.getYears();
+                    int months = interval.getMonths();
+                    int days = interval.getDays();
                     // The result reads, for example, "3 Year(s) 2 Month(s) 10 Day(s)".
                     vehicleAge = years + " Year(s) " + months + " Month(s) " + days + " Day(s)";
                 } catch (ParseException e) {

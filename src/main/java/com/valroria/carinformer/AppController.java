@@ -2,15 +2,16 @@ package com.valroria.carinformer;
 
 import android.app.Application;
 
-import n2.o;
-import n2.p_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 public class AppController extends Application {
 
 	/**
 	 * Global request queue for Volley
 	 */
-	public p_2 requestQueue;
+	public RequestQueue requestQueue;
 
 	/**
 	 * A singleton instance of the application class for easy access in other places
@@ -39,14 +40,14 @@ public class AppController extends Application {
 	 *
 	 * @param req
 	 */
-	public <T> void addToRequestQueue(o<T> req) {
+	public <T> void addToRequestQueue(Request<T> req) {
 		// lazy initialize the request queue, the queue instance will be
 		// created when it is accessed for the first time
 		if (requestQueue == null) {
 			// Built from the application context, so the queue does not keep an Activity alive.
-			requestQueue = o2.p_2.a(getApplicationContext());
+			requestQueue = Volley.newRequestQueue(getApplicationContext());
 		}
 
-		requestQueue.a(req);
+		requestQueue.add(req);
 	}
 }

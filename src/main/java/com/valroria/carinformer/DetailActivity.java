@@ -299,7 +299,7 @@ public class DetailActivity extends h_2 {
 			ImageLoader imageLoader = volleyHelper.imageLoader;
 
 			// Set up the target listener.
-			com.android.volley.toolbox.a_2 imageListener = new com.android.volley.toolbox.a_2(android.R.drawable.ic_dialog_alert,networkImageView,R.drawable.borders);
+			ImageLoader.ImageListener imageListener = ImageLoader.getImageListener(networkImageView,R.drawable.borders,android.R.drawable.ic_dialog_alert);
 
 			// The request for the image, pass in the URL along with imageLoader listener
 			imageLoader.get(url1, imageListener, 0, 0, ImageView.ScaleType.CENTER_INSIDE);

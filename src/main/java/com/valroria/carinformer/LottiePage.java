@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.android.volley.DefaultRetryPolicy;
+
 import e.h_2;
 
 import java.util.ArrayList;
@@ -56,8 +58,8 @@ public class LottiePage extends h_2 {
 							url,object, new SearchResponseListener(LottiePage.this),
 							new SearchRetryErrorListener(LottiePage.this));
 
-					vehicleRequest.C=new n2.f_2(
-							30000, 1, 1f);
+					vehicleRequest.setRetryPolicy(new DefaultRetryPolicy(
+							30000, 1, 1f));
 					// Queued on the single app-wide queue, which is created on first use.
 					AppController.getInstance().addToRequestQueue(vehicleRequest);
 

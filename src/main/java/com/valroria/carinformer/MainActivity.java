@@ -38,6 +38,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.toolbox.JsonRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
@@ -53,8 +55,6 @@ import java.util.concurrent.TimeUnit;
 
 import l3.f_2;
 import l3.g_2;
-
-import o2.j_2;
 
 import app.news.AppUpdateResultListener;
 import app.news.ArticleErrorListener;
@@ -103,7 +103,7 @@ public class MainActivity extends h_2 {
     public ArrayList<String> newsLinks=new ArrayList<>();
     public int touchedPosition;
     public View touchedView;
-    public j_2 newsRequest;
+    public JsonRequest newsRequest;
 
     public MainActivity() {
         new ArrayList<>();
@@ -242,7 +242,7 @@ public class MainActivity extends h_2 {
         // The request is only handed off here. The article list and any error arrive later through
         // the listener objects passed to it, so the news list is still empty when onCreate
         // returns.
-        o2.p_2.a(this).a(newsRequest);
+        Volley.newRequestQueue(this).add(newsRequest);
 
 
         registrationItems = new ArrayList<>();
