@@ -23,7 +23,6 @@ import model.VehicleDetailItem;
 
 import org.json.JSONObject;
 
-import toast.ToastUtil;
 
 /**
  * Looks up a driving licence by number and date of birth, as typed, at the licence-details URL
@@ -96,7 +95,7 @@ public class LicenseDetailTask extends AsyncTask<Void, Void, ArrayList<VehicleDe
     @Override
     protected void onPostExecute(ArrayList<VehicleDetailItem> rows) {
         if (rows == null) {
-            ToastUtil.makeText(activity, "No license found for this number and date of birth.", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "No license found for this number and date of birth.", Toast.LENGTH_LONG).show();
             return;
         }
         VehicleNumber.vehicleList = rows;

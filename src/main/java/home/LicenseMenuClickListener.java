@@ -2,13 +2,12 @@ package home;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.valroria.carinformer.BrowserActivity;
 import com.valroria.carinformer.License.LicenseNumber;
 
 import connectivity.ConnectivityUtil;
-
-import toast.ToastUtil;
 
 /**
  * Acts on license menu row index: 0 opens LicenseNumber, and 1 and 2 open web pages in
@@ -33,7 +32,7 @@ public class LicenseMenuClickListener implements View.OnClickListener {
 			// Both web entries check the network first and show a toast when offline. Other
 			// indexes do nothing.
 			if (!ConnectivityUtil.isNetworkAvailable(v.getContext())) {
-				ToastUtil.makeText(v.getContext(), "No Internet Connection.\nConnect to Internet Network", 0).show();
+				Toast.makeText(v.getContext(), "No Internet Connection.\nConnect to Internet Network", Toast.LENGTH_SHORT).show();
 			} else {
 				Intent i = new Intent(v.getContext(), BrowserActivity.class);
 				i.putExtra("link", "https://vahan.parivahan.gov.in/vahanpgi/faces/ui/transactionStatus.xhtml");
@@ -43,7 +42,7 @@ public class LicenseMenuClickListener implements View.OnClickListener {
 
 		if (index == 2) {
 			if (!ConnectivityUtil.isNetworkAvailable(v.getContext())) {
-				ToastUtil.makeText(v.getContext(), "No Internet Connection.\nConnect to Internet Network", 0).show();
+				Toast.makeText(v.getContext(), "No Internet Connection.\nConnect to Internet Network", Toast.LENGTH_SHORT).show();
 			} else {
 				Intent i = new Intent(v.getContext(), BrowserActivity.class);
 				i.putExtra("link", "https://parivahan.gov.in/parivahan/sites/default/files/DownloadForm/STALL_QB_ENGLISH_NEW.pdf");

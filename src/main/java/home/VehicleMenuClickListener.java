@@ -2,6 +2,7 @@ package home;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.valroria.carinformer.ActivitySMS;
 import com.valroria.carinformer.Challan.ActivityChallan;
@@ -9,8 +10,6 @@ import com.valroria.carinformer.Rtoservices;
 import com.valroria.carinformer.VehicleNumber;
 
 import connectivity.ConnectivityUtil;
-
-import toast.ToastUtil;
 
 /**
  * Opens the screen for menu row index. Rows 0 to 3 must match the order of the vehicle menu
@@ -44,7 +43,7 @@ public class VehicleMenuClickListener implements View.OnClickListener {
 		// Only this entry checks the network first. When offline it shows a toast instead.
 		if (index == 3) {
 			if (!ConnectivityUtil.isNetworkAvailable(v.getContext())) {
-				ToastUtil.makeText(v.getContext(), "No Internet Connection.\nConnect to Internet Network", 0).show();
+				Toast.makeText(v.getContext(), "No Internet Connection.\nConnect to Internet Network", Toast.LENGTH_SHORT).show();
 			} else {
 				Intent intent = new Intent(v.getContext(), ActivityChallan.class);
 				v.getContext().startActivity(intent);

@@ -1,10 +1,10 @@
 package solmetor;
 
-import worklog.WorkLogger;
+import androidx.work.Logger;
 
 public final class ConstraintsTag {
    /**
     * Log tag built once, when the class is first loaded.
     */
-   public static final String TAG = WorkLogger.tagWithPrefix("SolmeTorTracker");
+   public static final String TAG = Logger.tagWithPrefix("SolmeTorTracker");
 }

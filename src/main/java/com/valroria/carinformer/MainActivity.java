@@ -194,18 +194,18 @@ public class MainActivity extends h_2 {
                     WifiManager wifiManager = (WifiManager)getApplicationContext().getSystemService(WIFI_SERVICE);
                     WifiInfo wifiInfo = wifiManager.getConnectionInfo();
                     String nameEt = wifiInfo.getSSID();
-                    toast.ToastUtil.a(this,"Connected to Wi-Fi network\n" ,Toast.LENGTH_LONG).show();
+                    Toast.makeText(this,"Connected to Wi-Fi network\n" ,Toast.LENGTH_LONG).show();
 
                 } else if(capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))
                 {
-                    toast.ToastUtil.a(this,"Connected to mobile network\n" + carrierName,Toast.LENGTH_LONG).show();
+                    Toast.makeText(this,"Connected to mobile network\n" + carrierName,Toast.LENGTH_LONG).show();
 
                 }
             }
         }
         else if(Build.VERSION.SDK_INT>23)
         {
-            toast.ToastUtil.a(this,"No Internet Connection.\nConnect to Internet Network",Toast.LENGTH_SHORT).show();
+            Toast.makeText(this,"No Internet Connection.\nConnect to Internet Network",Toast.LENGTH_SHORT).show();
 
             AlertDialog.Builder dlgAlert = new AlertDialog.Builder(this);
 
@@ -225,9 +225,9 @@ public class MainActivity extends h_2 {
             NetworkInfo nInfo = cm.getActiveNetworkInfo();
             if (nInfo != null) {
                 if (nInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-                    toast.ToastUtil.a(this, "Connected to Wi-Fi network\n" + cm.getActiveNetworkInfo().getExtraInfo(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, "Connected to Wi-Fi network\n" + cm.getActiveNetworkInfo().getExtraInfo(), Toast.LENGTH_LONG).show();
                 } else if (nInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
-                    toast.ToastUtil.a(this, "Connected to mobile network\n" + carrierName, Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, "Connected to mobile network\n" + carrierName, Toast.LENGTH_LONG).show();
 
                 }
             }
@@ -347,7 +347,7 @@ public class MainActivity extends h_2 {
                     String url = newsLinks.get(touchedPosition);
                     if (!ConnectivityUtil.isNetworkAvailable(touchedView.getContext())) {
                         Context contextNoInternet = touchedView.getContext();
-                        toast.ToastUtil.a(contextNoInternet, "No Internet Connection.\nConnect to Internet Network", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(contextNoInternet, "No Internet Connection.\nConnect to Internet Network", Toast.LENGTH_SHORT).show();
                     } else {
                         Intent newsBrowserActivity = new Intent(MainActivity.this, BrowserActivityNormal.class);
                         newsBrowserActivity.putExtra("link", url);
@@ -503,7 +503,7 @@ public class MainActivity extends h_2 {
 
                 if(!connected)
                 {
-                    toast.ToastUtil.a(MainActivity.this,"No Internet Connection.\nConnect to Internet Network",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(MainActivity.this,"No Internet Connection.\nConnect to Internet Network",Toast.LENGTH_SHORT).show();
                 }
                 else {
                     Intent vehicleOwnerSearchActivity = new Intent(MainActivity.this, BrowserActivity.class);

@@ -38,7 +38,6 @@ import l3.e_2;
 import l3.f_2;
 import l3.g_2;
 
-import toast.ToastUtil;
 
 /**
  * The user enters a vehicle number here. A valid entry with an active network opens LottiePage
@@ -181,7 +180,7 @@ public class VehicleNumber extends h_2 {
 					}
 
 					if (!connected) {
-						ToastUtil
+						Toast
 								.makeText(
 										VehicleNumber.this,
 										"No Internet Connection.\nConnect to Internet Network",

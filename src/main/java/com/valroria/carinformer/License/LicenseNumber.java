@@ -30,7 +30,6 @@ import l3.e_2;
 import l3.f_2;
 import l3.g_2;
 
-import toast.ToastUtil;
 
 /**
  * Collects a licence number and date of birth, validates them and runs LicenseDetailTask.
@@ -125,7 +124,7 @@ public class LicenseNumber extends h_2 {
                     }
                     // The network check runs only after both fields pass validation.
                     if (!ConnectivityUtil.isNetworkAvailable(LicenseNumber.this)) {
-                        ToastUtil.makeText(LicenseNumber.this, "No Internet Connection.\nConnect to Internet Network", 0).show();
+                        Toast.makeText(LicenseNumber.this, "No Internet Connection.\nConnect to Internet Network", Toast.LENGTH_SHORT).show();
                         return;
                     }else {
                         // The untrimmed number is passed, so surrounding spaces that the length
