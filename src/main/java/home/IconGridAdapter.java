@@ -82,8 +82,8 @@ public class IconGridAdapter extends RecyclerView.Adapter {
 		public IconViewHolder(View itemView) {
 			super(itemView);
 			context = itemView.getContext();
-			icon = (ImageView) itemView.findViewById(R.id.imageView);
-			label = (TextView) itemView.findViewById(R.id.textView);
+			icon = itemView.findViewById(R.id.imageView);
+			label = itemView.findViewById(R.id.textView);
 
 			itemView.setOnClickListener(new View.OnClickListener() {
 				@Override

@@ -34,8 +34,8 @@ public class ImageGridAdapter extends RecyclerView.Adapter {
 
 		public ImageViewHolder(View view) {
 			super(view);
-			title = (TextView) view.findViewById(R.id.textView);
-			image = (NetworkImageView) view.findViewById(R.id.imageView);
+			title = view.findViewById(R.id.textView);
+			image = view.findViewById(R.id.imageView);
 
 			view.setOnClickListener(new View.OnClickListener() {
 				@Override

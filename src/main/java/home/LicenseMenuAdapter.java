@@ -64,10 +64,10 @@ public class LicenseMenuAdapter extends RecyclerView.Adapter {
 
 		public LicenseMenuViewHolder(View itemView) {
 			super(itemView);
-			icon = (ImageView) itemView.findViewById(R.id.imageView);
-			title = (TextView) itemView.findViewById(R.id.textView);
-			subtitle = (TextView) itemView.findViewById(R.id.textView1);
-			container = (RelativeLayout) itemView.findViewById(R.id.relativeLayout);
+			icon = itemView.findViewById(R.id.imageView);
+			title = itemView.findViewById(R.id.textView);
+			subtitle = itemView.findViewById(R.id.textView1);
+			container = itemView.findViewById(R.id.relativeLayout);
 		}
 	}
 }

@@ -60,10 +60,10 @@ public class VehicleMenuAdapter extends RecyclerView.Adapter {
 
 		public VehicleMenuViewHolder(View itemView) {
 			super(itemView);
-			icon = (ImageView) itemView.findViewById(R.id.imageView);
-			title = (TextView) itemView.findViewById(R.id.textView);
-			subtitle = (TextView) itemView.findViewById(R.id.textView1);
-			container = (RelativeLayout) itemView.findViewById(R.id.relativeLayout);
+			icon = itemView.findViewById(R.id.imageView);
+			title = itemView.findViewById(R.id.textView);
+			subtitle = itemView.findViewById(R.id.textView1);
+			container = itemView.findViewById(R.id.relativeLayout);
 		}
 	}
 }

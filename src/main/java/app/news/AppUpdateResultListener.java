@@ -22,9 +22,9 @@ public final class AppUpdateResultListener implements u6.c_2 {
         int updateAvailability = info.a;
         if (updateAvailability == 2 && info.a(j6.c_2.c(0)) != null) {
             try {
-                // consentManager must already be set, because it is not checked here. A failure to
+                // appUpdateManager must already be set, because it is not checked here. A failure to
                 // launch is only logged.
-                activity.consentManager.e(info, 0, activity, 123);
+                activity.appUpdateManager.e(info, 0, activity, 123);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

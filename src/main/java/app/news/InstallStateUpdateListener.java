@@ -21,10 +21,10 @@ public final class InstallStateUpdateListener implements q6.a_2 {
         if (installStatus == 11) {
             activity.showUpdateSnackbar();
         } else if (installStatus == 4) {
-            // consentManager may still be null here, so it is checked before use.
-            j6.b_2 consentManager = activity.consentManager;
-            if (consentManager != null) {
-                consentManager.a(activity.consentListener);
+            // appUpdateManager may still be null here, so it is checked before use.
+            j6.b_2 appUpdateManager = activity.appUpdateManager;
+            if (appUpdateManager != null) {
+                appUpdateManager.a(activity.installStateListener);
             }
         }
     }

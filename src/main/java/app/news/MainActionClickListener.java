@@ -5,7 +5,7 @@ import android.view.View;
 import com.valroria.carinformer.MainActivity;
 
 /**
- * Clicks do nothing while consentManager is still null.
+ * Clicks do nothing while appUpdateManager is still null.
  */
 public final class MainActionClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -16,9 +16,9 @@ public final class MainActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View p) {
-        j6.b_2 consentManager = this.activity.consentManager;
-        if (consentManager != null) {
-            consentManager.c();
+        j6.b_2 appUpdateManager = this.activity.appUpdateManager;
+        if (appUpdateManager != null) {
+            appUpdateManager.c();
         }
     }
 }

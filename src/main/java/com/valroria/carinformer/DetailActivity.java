@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -121,14 +120,10 @@ public class DetailActivity extends h_2 {
 			// getUriForFile throws IllegalArgumentException, which the catch below handles.
 			intent.putExtra(Intent.EXTRA_STREAM,
 					FileProvider.getUriForFile(this, this.getPackageName() + ".share", file));
-			// The literal is never empty, so the full text is always attached.
-			intent.putExtra(android.content.Intent.EXTRA_TEXT, (TextUtils.isEmpty("Check any vehicle's owner name and vehicle details through number in just 15 seconds.\n" +
+			intent.putExtra(android.content.Intent.EXTRA_TEXT, "Check any vehicle's owner name and vehicle details through number in just 15 seconds.\n" +
 					"\u0915\u093f\u0938\u0940 \u092d\u0940 \u0935\u093e\u0939\u0928 \u0915\u0947 \u092e\u093e\u0932\u093f\u0915 \u0915\u093e \u0928\u093e\u092e \u0914\u0930 \u0935\u093e\u0939\u0928 \u0935\u093f\u0935\u0930\u0923 \u0915\u0947\u0935\u0932 15 \u0938\u0947\u0915\u0902\u0921 \u092e\u0947\u0902 \u0917\u093e\u095c\u0940 \u0928\u0902\u092c\u0930 \u0938\u0947 \u091a\u0947\u0915 \u0915\u0930\u0947\u0902\u0964\n" +
 					"Download Now: \u0905\u092d\u0940 \u0921\u093e\u0909\u0928\u0932\u094b\u0921 \u0915\u0930\u094b:\n" +
-					" https://play.google.com/store/apps/details?id=com.valroria.carinformer") ? "" : "Check any vehicle's owner name and vehicle details through number in just 15 seconds.\n" +
-					"\u0915\u093f\u0938\u0940 \u092d\u0940 \u0935\u093e\u0939\u0928 \u0915\u0947 \u092e\u093e\u0932\u093f\u0915 \u0915\u093e \u0928\u093e\u092e \u0914\u0930 \u0935\u093e\u0939\u0928 \u0935\u093f\u0935\u0930\u0923 \u0915\u0947\u0935\u0932 15 \u0938\u0947\u0915\u0902\u0921 \u092e\u0947\u0902 \u0917\u093e\u095c\u0940 \u0928\u0902\u092c\u0930 \u0938\u0947 \u091a\u0947\u0915 \u0915\u0930\u0947\u0902\u0964\n" +
-					"Download Now: \u0905\u092d\u0940 \u0921\u093e\u0909\u0928\u0932\u094b\u0921 \u0915\u0930\u094b:\n" +
-					" https://play.google.com/store/apps/details?id=com.valroria.carinformer"));
+					" https://play.google.com/store/apps/details?id=com.valroria.carinformer");
 
 
 			intent.setType("image/png");
@@ -185,13 +180,10 @@ public class DetailActivity extends h_2 {
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent.putExtra(Intent.EXTRA_STREAM,
 					FileProvider.getUriForFile(this, this.getPackageName() + ".share", file));
-			intent.putExtra(android.content.Intent.EXTRA_TEXT, (TextUtils.isEmpty("Check any vehicle's owner name and vehicle details through number in just 15 seconds.\n" +
+			intent.putExtra(android.content.Intent.EXTRA_TEXT, "Check any vehicle's owner name and vehicle details through number in just 15 seconds.\n" +
 					"\u0915\u093f\u0938\u0940 \u092d\u0940 \u0935\u093e\u0939\u0928 \u0915\u0947 \u092e\u093e\u0932\u093f\u0915 \u0915\u093e \u0928\u093e\u092e \u0914\u0930 \u0935\u093e\u0939\u0928 \u0935\u093f\u0935\u0930\u0923 \u0915\u0947\u0935\u0932 15 \u0938\u0947\u0915\u0902\u0921 \u092e\u0947\u0902 \u0917\u093e\u095c\u0940 \u0928\u0902\u092c\u0930 \u0938\u0947 \u091a\u0947\u0915 \u0915\u0930\u0947\u0902\u0964\n" +
 					"Download Now: \u0905\u092d\u0940 \u0921\u093e\u0909\u0928\u0932\u094b\u0921 \u0915\u0930\u094b:\n" +
-					" https://play.google.com/store/apps/details?id=com.valroria.carinformer") ? "" : "Check any vehicle's owner name and vehicle details through number in just 15 seconds.\n" +
-					"\u0915\u093f\u0938\u0940 \u092d\u0940 \u0935\u093e\u0939\u0928 \u0915\u0947 \u092e\u093e\u0932\u093f\u0915 \u0915\u093e \u0928\u093e\u092e \u0914\u0930 \u0935\u093e\u0939\u0928 \u0935\u093f\u0935\u0930\u0923 \u0915\u0947\u0935\u0932 15 \u0938\u0947\u0915\u0902\u0921 \u092e\u0947\u0902 \u0917\u093e\u095c\u0940 \u0928\u0902\u092c\u0930 \u0938\u0947 \u091a\u0947\u0915 \u0915\u0930\u0947\u0902\u0964\n" +
-					"Download Now: \u0905\u092d\u0940 \u0921\u093e\u0909\u0928\u0932\u094b\u0921 \u0915\u0930\u094b:\n" +
-					" https://play.google.com/store/apps/details?id=com.valroria.carinformer"));
+					" https://play.google.com/store/apps/details?id=com.valroria.carinformer");
 			intent.setType("image/png");
 			intent.setPackage("com.whatsapp");
 			startActivity(Intent.createChooser(intent, "Share image via"));
@@ -207,8 +199,6 @@ public class DetailActivity extends h_2 {
 		super.onCreate(savedInstanceState);
 		Intent intent = getIntent();
 		plateNumber = intent.getStringExtra("platenum");
-        String url = intent.getStringExtra("url");
-		String token = intent.getStringExtra("token");
 		// "data" must be a non-null ArrayList<String>, because toArray below dereferences it.
 		details = (ArrayList<String>) getIntent().getSerializableExtra("data");
 		brand = intent.getStringExtra("brand");
@@ -240,12 +230,7 @@ public class DetailActivity extends h_2 {
 		String[] dataArray = details.toArray(new String[details.size()]);
 
 
-		String sBrand = brand;  
-		String sModel = model;
-
-		String url1 = imageUrl;
-
-		RecyclerView rv = (RecyclerView) findViewById(R.id.detail_recyclerview);
+		RecyclerView rv = findViewById(R.id.detail_recyclerview);
 
 		rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
@@ -277,10 +262,10 @@ public class DetailActivity extends h_2 {
 
 		// imageUrl must be non-null. Any value containing "http" shows brand, model and image;
 		// otherwise all three are hidden.
-		if (url1.contains("http")){
+		if (imageUrl.contains("http")){
 
-			textViewBrand.setText(sBrand);
-			textViewModel.setText(sModel);
+			textViewBrand.setText(brand);
+			textViewModel.setText(model);
 
 			Context context = getApplicationContext();
 
@@ -302,7 +287,7 @@ public class DetailActivity extends h_2 {
 			ImageLoader.ImageListener imageListener = ImageLoader.getImageListener(networkImageView,R.drawable.borders,android.R.drawable.ic_dialog_alert);
 
 			// The request for the image, pass in the URL along with imageLoader listener
-			imageLoader.get(url1, imageListener, 0, 0, ImageView.ScaleType.CENTER_INSIDE);
+			imageLoader.get(imageUrl, imageListener, 0, 0, ImageView.ScaleType.CENTER_INSIDE);
 
 
 			networkImageView.setImageUrl(imageUrl, imageLoader);
@@ -316,7 +301,7 @@ public class DetailActivity extends h_2 {
 
 		// The share handlers read layout, so it must be assigned before any share button can be
 		// used.
-		layout = (RelativeLayout) findViewById(R.id.relate);
+		layout = findViewById(R.id.relate);
 
 		// The PDF export asks for a document named after the plate; the result reaches PdfExportCallback.
 		View pdfButton = findViewById(R.id.pdf_button);

@@ -58,9 +58,9 @@ public class EmergencyDialogActivity extends h_2 implements View.OnClickListener
 
 
 
-        button1 = (Button)findViewById(R.id.button1);
-        button2 = (Button)findViewById(R.id.button2);
-        button3 =(Button)findViewById(R.id.button3);
+        button1 = findViewById(R.id.button1);
+        button2 = findViewById(R.id.button2);
+        button3 = findViewById(R.id.button3);
 
 
         // All three buttons share this activity as their listener, and onClick tells them apart by

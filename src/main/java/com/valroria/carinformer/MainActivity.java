@@ -10,8 +10,6 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -94,8 +92,8 @@ public class MainActivity extends h_2 {
     public List<RowItem> newsItems;
     public List<AdFormatEntry> registrationItems;
     public static final int DEFAULT_FLAG = 0;
-    public InstallStateUpdateListener consentListener;
-    public j6.b_2 consentManager;
+    public InstallStateUpdateListener installStateListener;
+    public j6.b_2 appUpdateManager;
     public String newsUrl = "https://news.example/php/vehiclenews.php";
     public String titleKey="title";
     public String imageUrlKey="imageurl";
@@ -104,10 +102,6 @@ public class MainActivity extends h_2 {
     public int touchedPosition;
     public View touchedView;
     public JsonRequest newsRequest;
-
-    public MainActivity() {
-        new ArrayList<>();
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -160,8 +154,8 @@ public class MainActivity extends h_2 {
         bannerAdView = new g_2(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ads));
         frameLayout.addView(bannerAdView);
-        l3.e_2.a_2 builder1 = new l3.e_2.a_2();
-        l3.e_2 adRequest1 = new l3.e_2(builder1);
+        l3.e_2.a_2 adRequestBuilder = new l3.e_2.a_2();
+        l3.e_2 adRequest = new l3.e_2(adRequestBuilder);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = a3.g_2.c(display);
         float widthPixels = outMetrics.widthPixels;
@@ -172,11 +166,9 @@ public class MainActivity extends h_2 {
         f_2 adSize = f_2.a(this, adWidth);
         bannerAdView.setAdSize(adSize);
 
-        bannerAdView.a(adRequest1);
+        bannerAdView.a(adRequest);
 
-        getBaseContext();
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        getBaseContext();
         TelephonyManager manager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         String carrierName = manager.getNetworkOperatorName();
         // With no active network, Android 7 and later take the no-internet branch below.
@@ -191,9 +183,6 @@ public class MainActivity extends h_2 {
             {
                 if(capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI))
                 {
-                    WifiManager wifiManager = (WifiManager)getApplicationContext().getSystemService(WIFI_SERVICE);
-                    WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-                    String nameEt = wifiInfo.getSSID();
                     Toast.makeText(this,"Connected to Wi-Fi network\n" ,Toast.LENGTH_LONG).show();
 
                 } else if(capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))
@@ -218,7 +207,7 @@ public class MainActivity extends h_2 {
             alertParams.i = okListener;
             alertParams.c = android.R.drawable.ic_dialog_alert;
 
-            final AlertDialog alert = dlgAlert.b();
+            dlgAlert.b();
 
         }
         else {
@@ -267,7 +256,7 @@ public class MainActivity extends h_2 {
 
 
         Context context = this.getApplicationContext();
-        st0 consentInformation;
+        st0 updateComponent;
         // Lazily create the shared instance
         synchronized (j6.d_2.class) {
             // The shared instance is created at most once across all callers, under the class
@@ -277,15 +266,15 @@ public class MainActivity extends h_2 {
                 Context appContext = context.getApplicationContext();
                 j6.d_2.r = new st0(new j6.g_2(appContext != null ? appContext : context));
             }
-            consentInformation = j6.d_2.r;
+            updateComponent = j6.d_2.r;
         }
-        j6.b_2 consentManager = (j6.b_2) ((x) consentInformation.g).zza_2();
-        this.consentManager = consentManager;
+        j6.b_2 appUpdateManager = (j6.b_2) ((x) updateComponent.g).zza_2();
+        this.appUpdateManager = appUpdateManager;
         InstallStateUpdateListener listener = new InstallStateUpdateListener(this);
-        this.consentListener = listener;
-        consentManager.b(listener);
+        this.installStateListener = listener;
+        appUpdateManager.b(listener);
 
-        consentManager.d().b(u6.e_2.a, new AppUpdateResultListener(MainActivity.this));
+        appUpdateManager.d().b(u6.e_2.a, new AppUpdateResultListener(MainActivity.this));
 
         newsTitles=new ArrayList<>();
         newsItems = new ArrayList<>();
@@ -294,10 +283,10 @@ public class MainActivity extends h_2 {
 
         newsRecycler.setHasFixedSize(true);
         newsRecycler.setNestedScrollingEnabled(false);
-        newsRecycler.setLayoutManager(new LinearLayoutManager(0,false));
+        newsRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL,false));
         registrationRecycler.setHasFixedSize(true);
         registrationRecycler.setNestedScrollingEnabled(false);
-        registrationRecycler.setLayoutManager(new LinearLayoutManager(0,false));
+        registrationRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL,false));
         registrationRecycler.setNestedScrollingEnabled(false);
 
         IconGridAdapter registrationServices = new IconGridAdapter(this, registrationItems);
@@ -366,7 +355,7 @@ public class MainActivity extends h_2 {
 
         //Rate this app: record install date and launch count
         // Get Shared Preferences
-        SharedPreferences rta = getSharedPreferences("RateThisApp", 0);
+        SharedPreferences rta = getSharedPreferences("RateThisApp", Context.MODE_PRIVATE);
 
         // Get reference to Shared Preferences Editor for updating/creating new rta data
         SharedPreferences.Editor rtaEditor = rta.edit();
@@ -461,7 +450,7 @@ public class MainActivity extends h_2 {
         String vehicleOwnerSMS = "SMS Vehicle Owner Search";
         String desc2 = "Use vehicle number to find owner details through SMS.";
 
-        String rtoSevices = "RTO Services";
+        String rtoServices = "RTO Services";
         String desc3 = "License, Ownership, Insurance etc.";
 
         String challanSearch="e-Challan Search";
@@ -470,11 +459,11 @@ public class MainActivity extends h_2 {
         MenuEntry[] items = {
                 new MenuEntry(vehicleOwnerOnline,desc1,R.drawable.search),
                 new MenuEntry(vehicleOwnerSMS,desc2,R.drawable.sms_search),
-                new MenuEntry(rtoSevices,desc3,R.drawable.rto_office),
+                new MenuEntry(rtoServices,desc3,R.drawable.rto_office),
                 new MenuEntry(challanSearch,desc4,R.drawable.challan),
         };
 
-        Button vehicleOwnerSearch=(Button)findViewById(R.id.button2);
+        Button vehicleOwnerSearch=findViewById(R.id.button2);
         vehicleOwnerSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -482,7 +471,6 @@ public class MainActivity extends h_2 {
                 // actually reaches the internet.
                 boolean connected = false;
 
-                getBaseContext();
                 ConnectivityManager cm =
                         (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                 if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
@@ -513,7 +501,7 @@ public class MainActivity extends h_2 {
             }
         });
 
-        Button policeHelp=(Button)findViewById(R.id.button3);
+        Button policeHelp=findViewById(R.id.button3);
         policeHelp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -522,7 +510,7 @@ public class MainActivity extends h_2 {
             }
         });
 
-        ImageButton sideMenu=(ImageButton)findViewById(R.id.imageView3);
+        ImageButton sideMenu=findViewById(R.id.imageView3);
         sideMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -533,18 +521,18 @@ public class MainActivity extends h_2 {
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
 
-        VehicleMenuAdapter adapter2 = new VehicleMenuAdapter(items);
+        VehicleMenuAdapter vehicleMenuAdapter = new VehicleMenuAdapter(items);
         recyclerView.setHasFixedSize(true);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(1,false));
-        recyclerView.setAdapter(adapter2);
+        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL,false));
+        recyclerView.setAdapter(vehicleMenuAdapter);
 
     }
 
     @Override
     public void onDestroy() {
         // The update manager outlives this screen, so the screen's listener leaves it here.
-        consentManager.a(consentListener);
+        appUpdateManager.a(installStateListener);
         super.onDestroy();
     }
 
@@ -606,12 +594,12 @@ public class MainActivity extends h_2 {
         int textViewStyleId = a.getResourceId(1, -1);
         a.recycle();
 
-        boolean a2 = styleText != -1 && textViewStyleId != -1;
+        boolean useMaterialLayout = styleText != -1 && textViewStyleId != -1;
 
         final SnackbarContentLayout contentLayout =
                 (SnackbarContentLayout)
                         inflater.inflate(
-                                a2
+                                useMaterialLayout
                                         ? R.layout.mtrl_layout_snackbar_include
                                         : R.layout.design_layout_snackbar_include,
                                 parent1 ,
@@ -642,8 +630,8 @@ public class MainActivity extends h_2 {
         }
 
 
-        int color1 = getResources().getColor(R.color.ad_text);
-        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(color1);
+        int actionColor = getResources().getColor(R.color.ad_text);
+        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(actionColor);
 
         // Show the snackbar through the snackbar manager
         int duration = snackbar.i();

@@ -33,7 +33,7 @@ public class PrivacyPolicy extends h_2 {
 		// call below throws.
 		setContentView(R.layout.activity_privacy_policy);
 
-		TextView textViewc = (TextView) findViewById(R.id.textView5);
+		TextView textViewc = findViewById(R.id.textView5);
 		// The HTML is parsed into styled Spanned text each time the screen is created.
 		textViewc
 				.setText(Html.fromHtml(privacyPolicyHtml));

@@ -26,7 +26,7 @@ public class RCInformationBrowserActivity extends h_2 {
 		
 		Intent ins = getIntent();
 		link = ins.getStringExtra("link");
-		WebView view = (WebView) findViewById(R.id.webview);
+		WebView view = findViewById(R.id.webview);
 		view.getSettings().setJavaScriptEnabled(true);
 		// This is a case-sensitive check on the end of the whole URL. ".PDF", or ".pdf" followed
 		// by a query string, goes to the WebView.

@@ -48,16 +48,16 @@ public class Rtoservices extends h_2 {
 
 		// Array order is the row order in the list. There are three fixed entries, each with a
 		// title, subtitle and icon.
-		MenuEntry es[] = new MenuEntry[] {
+		MenuEntry[] entries = new MenuEntry[] {
 
                 new MenuEntry("Driving License Details","Check License Status and validitydetails online.",R.drawable.license),
                 new MenuEntry("Purchase History of Vehicle","Ownership history of the vehicledetails through SMS.",R.drawable.car_puchase),
 				new MenuEntry("Driving License Exam","Practise for the written test",R.drawable.exam)
         };
 
-		RecyclerView rv = (RecyclerView) findViewById(R.id.recyclerView);
+		RecyclerView rv = findViewById(R.id.recyclerView);
 
-		LicenseMenuAdapter ma = new LicenseMenuAdapter(es);
+		LicenseMenuAdapter menuAdapter = new LicenseMenuAdapter(entries);
 		// The array never changes after creation, so the adapter's item count is constant.
 		rv.setHasFixedSize(true);
 		
@@ -65,9 +65,9 @@ public class Rtoservices extends h_2 {
 				Rtoservices.this.getApplicationContext(), RecyclerView.VERTICAL,
 				false));
 
-		rv.setAdapter(ma);
+		rv.setAdapter(menuAdapter);
 
-        final ImageButton backbutton = (ImageButton) findViewById(R.id.imageButton);
+        final ImageButton backbutton = findViewById(R.id.imageButton);
         backbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -72,11 +72,11 @@ public class SideMenuDialogActivity extends h_2 implements View.OnClickListener 
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		requestWindowFeature(Window.FEATURE_ACTION_BAR);
 		setContentView(R.layout.activity_sidemenu_dialog);
-		privacyPolicyButton = (Button) findViewById(R.id.button1);
-		rateButton = (Button) findViewById(R.id.button2);
-		feedbackButton = (Button) findViewById(R.id.button3);
-		shareButton = (Button) findViewById(R.id.button4);
-		creditsButton = (Button) findViewById(R.id.button5);
+		privacyPolicyButton = findViewById(R.id.button1);
+		rateButton = findViewById(R.id.button2);
+		feedbackButton = findViewById(R.id.button3);
+		shareButton = findViewById(R.id.button4);
+		creditsButton = findViewById(R.id.button5);
 		privacyPolicyButton.setOnClickListener(this);
 		rateButton.setOnClickListener(this);
 		feedbackButton.setOnClickListener(this);

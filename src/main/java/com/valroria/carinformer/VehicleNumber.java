@@ -76,7 +76,7 @@ public class VehicleNumber extends h_2 {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_vehicle_number);
-		vehicleNumberInput = (EditText) findViewById(R.id.vehiclenumber);
+		vehicleNumberInput = findViewById(R.id.vehiclenumber);
 		// Static list, replaced with a new empty list every time this screen is created.
 		vehicleList = new ArrayList();
 
@@ -115,7 +115,7 @@ public class VehicleNumber extends h_2 {
 		final String token = key.toString();
 		final String link = url.toString();
 
-		final Button submit = (Button) findViewById(R.id.button);
+		final Button submit = findViewById(R.id.button);
 		submit.setOnClickListener(new View.OnClickListener() {
 
             /**
@@ -159,17 +159,17 @@ public class VehicleNumber extends h_2 {
 
 					ConnectivityManager connManager = (ConnectivityManager) getBaseContext()
 							.getSystemService(Context.CONNECTIVITY_SERVICE);
-					NetworkCapabilities network = null;
+					NetworkCapabilities capabilities = null;
 					boolean connected = false;
 
 					// On API 23 and later, the device counts as connected whenever the active
 					// network reports capabilities. Older versions only check that active
 					// NetworkInfo exists. Neither path checks for validated internet access.
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-						Network networks = connManager.getActiveNetwork();
-						network = connManager.getNetworkCapabilities(networks);
+						Network activeNetwork = connManager.getActiveNetwork();
+						capabilities = connManager.getNetworkCapabilities(activeNetwork);
 
-						if (network == null) {
+						if (capabilities == null) {
 							connected = false;
 						} else {
 							connected = true;
@@ -235,7 +235,7 @@ public class VehicleNumber extends h_2 {
 
 		});
 
-        final ImageButton backbutton = (ImageButton) findViewById(R.id.imageButton);
+        final ImageButton backbutton = findViewById(R.id.imageButton);
         backbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -211,24 +211,24 @@ public class HomeScreenTest extends WithStandInServer {
     @Test
     public void downloadedUpdateShowsInstallSnackbarThatCompletesIt() throws Exception {
         MainActivity activity = launch();
-        assertTrue(activity.consentManager.listeners.contains(activity.consentListener));
-        activity.consentManager.setDownloadedForTest();
+        assertTrue(activity.appUpdateManager.listeners.contains(activity.installStateListener));
+        activity.appUpdateManager.setDownloadedForTest();
         View message = find(activity.getWindow().getDecorView(), "New app is ready!");
         assertNotNull(message);
         View install = find(activity.getWindow().getDecorView(), "Install");
         install.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(4, activity.consentManager.installStatus);
-        assertFalse(activity.consentManager.listeners.contains(activity.consentListener));
+        assertEquals(4, activity.appUpdateManager.installStatus);
+        assertFalse(activity.appUpdateManager.listeners.contains(activity.installStateListener));
         assertNull(find(activity.getWindow().getDecorView(), "New app is ready!"));
     }
 
     @Test
     public void installStatesOtherThanDownloadedAndInstalledAreIgnored() throws Exception {
         MainActivity activity = launch();
-        activity.consentListener.a(new InstallState(2));
+        activity.installStateListener.a(new InstallState(2));
         assertNull(find(activity.getWindow().getDecorView(), "New app is ready!"));
-        assertTrue(activity.consentManager.listeners.contains(activity.consentListener));
+        assertTrue(activity.appUpdateManager.listeners.contains(activity.installStateListener));
     }
 
     static View find(View view, String text) {

@@ -6,7 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -117,9 +116,8 @@ public class LicenseDetailActivity extends h_2 {
             Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".share", file);
 
             intent.putExtra(Intent.EXTRA_STREAM, uri);
-            String estrstr="Check any vehicle's owner name and vehicle details through number in just 15 seconds.\n\u0915\u093f\u0938\u0940 \u092d\u0940 \u0935\u093e\u0939\u0928 \u0915\u0947 \u092e\u093e\u0932\u093f\u0915 \u0915\u093e \u0928\u093e\u092e \u0914\u0930 \u0935\u093e\u0939\u0928 \u0935\u093f\u0935\u0930\u0923 \u0915\u0947\u0935\u0932 15 \u0938\u0947\u0915\u0902\u0921 \u092e\u0947\u0902 \u0917\u093e\u095c\u0940 \u0928\u0902\u092c\u0930 \u0938\u0947 \u091a\u0947\u0915 \u0915\u0930\u0947\u0902\u0964\n"+"Download Now: \u0905\u092d\u0940 \u0921\u093e\u0909\u0928\u0932\u094b\u0921 \u0915\u0930\u094b:\n https://play.google.com/store/apps/details?id=com.example.platecheck";
-            // The literal is never empty, so the full message is always attached.
-            intent.putExtra(Intent.EXTRA_TEXT, (TextUtils.isEmpty(estrstr) ? "" : estrstr));
+            String shareMsg="Check any vehicle's owner name and vehicle details through number in just 15 seconds.\n\u0915\u093f\u0938\u0940 \u092d\u0940 \u0935\u093e\u0939\u0928 \u0915\u0947 \u092e\u093e\u0932\u093f\u0915 \u0915\u093e \u0928\u093e\u092e \u0914\u0930 \u0935\u093e\u0939\u0928 \u0935\u093f\u0935\u0930\u0923 \u0915\u0947\u0935\u0932 15 \u0938\u0947\u0915\u0902\u0921 \u092e\u0947\u0902 \u0917\u093e\u095c\u0940 \u0928\u0902\u092c\u0930 \u0938\u0947 \u091a\u0947\u0915 \u0915\u0930\u0947\u0902\u0964\n"+"Download Now: \u0905\u092d\u0940 \u0921\u093e\u0909\u0928\u0932\u094b\u0921 \u0915\u0930\u094b:\n https://play.google.com/store/apps/details?id=com.example.platecheck";
+            intent.putExtra(Intent.EXTRA_TEXT, shareMsg);
 
             intent.setType("image/png");
             intent.setPackage("com.facebook.katana");
@@ -177,7 +175,7 @@ public class LicenseDetailActivity extends h_2 {
 
             intent.putExtra(Intent.EXTRA_STREAM, uri);
             String shareMsg="Check any vehicle's owner name and vehicle details through number in just 15 seconds.\n\u0915\u093f\u0938\u0940 \u092d\u0940 \u0935\u093e\u0939\u0928 \u0915\u0947 \u092e\u093e\u0932\u093f\u0915 \u0915\u093e \u0928\u093e\u092e \u0914\u0930 \u0935\u093e\u0939\u0928 \u0935\u093f\u0935\u0930\u0923 \u0915\u0947\u0935\u0932 15 \u0938\u0947\u0915\u0902\u0921 \u092e\u0947\u0902 \u0917\u093e\u095c\u0940 \u0928\u0902\u092c\u0930 \u0938\u0947 \u091a\u0947\u0915 \u0915\u0930\u0947\u0902\u0964\n"+"Download Now: \u0905\u092d\u0940 \u0921\u093e\u0909\u0928\u0932\u094b\u0921 \u0915\u0930\u094b:\n https://play.google.com/store/apps/details?id=com.example.platecheck";
-            intent.putExtra(Intent.EXTRA_TEXT, (TextUtils.isEmpty(shareMsg) ? "" : shareMsg));
+            intent.putExtra(Intent.EXTRA_TEXT, shareMsg);
 
             intent.setType("image/png");
             intent.setPackage("com.whatsapp");
