@@ -75,14 +75,14 @@ public class ActivitySMS extends h_2 {
 				}
 			    else if(vehicleNumberInput.getText().toString().trim().length() < 7) {
 
-					AlertDialog.Builder builder1 = new AlertDialog.Builder(ActivitySMS.this);
+					AlertDialog.Builder builder = new AlertDialog.Builder(ActivitySMS.this);
 
-					builder1.setTitle("Alert!!");
+					builder.setTitle("Alert!!");
 
-					builder1.setMessage("Please Enter Valid Vehicle Number.");
+					builder.setMessage("Please Enter Valid Vehicle Number.");
 					// AlertDialog buttons dismiss the dialog themselves, so the listener needs no
 					// body.
-					builder1.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+					builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int id) {
 
@@ -90,7 +90,7 @@ public class ActivitySMS extends h_2 {
 					});
 
 
-					builder1.show();
+					builder.show();
 
 				}
 				else {
@@ -99,10 +99,10 @@ public class ActivitySMS extends h_2 {
 					Uri uri = Uri.parse("smsto:" + smsNumber);
 					// ACTION_SENDTO only opens a messaging app with the number and body filled in.
 					// The user still has to send the message.
-					Intent smsSIntent = new Intent(Intent.ACTION_SENDTO, uri);
-					smsSIntent.putExtra("sms_body", smsBody);
+					Intent smsIntent = new Intent(Intent.ACTION_SENDTO, uri);
+					smsIntent.putExtra("sms_body", smsBody);
 					try {
-						startActivity(smsSIntent);
+						startActivity(smsIntent);
 
 						Log.i("Finished sending SMS...", "");
 

@@ -26,21 +26,21 @@ public class EmergencyDialogActivity extends h_2 implements View.OnClickListener
         // needs no call permission.
         switch (v.getId()) {
             case R.id.button1:
-                Intent s = new Intent(Intent.ACTION_DIAL);
-                s.setData(Uri.parse("tel:102"));
-                startActivity(s);
+                Intent ambulanceIntent = new Intent(Intent.ACTION_DIAL);
+                ambulanceIntent.setData(Uri.parse("tel:102"));
+                startActivity(ambulanceIntent);
                 break;
             case R.id.button2:
 
-                Intent  a = new Intent(Intent.ACTION_DIAL);
-                a.setData(Uri.parse("tel:100"));
-                startActivity(a);
+                Intent policeIntent = new Intent(Intent.ACTION_DIAL);
+                policeIntent.setData(Uri.parse("tel:100"));
+                startActivity(policeIntent);
                 break;
 
             case R.id.button3:
-                 Intent sss = new Intent(Intent.ACTION_DIAL);
-                 sss.setData(Uri.parse("tel:103"));
-                 startActivity(sss);
+                 Intent fireIntent = new Intent(Intent.ACTION_DIAL);
+                 fireIntent.setData(Uri.parse("tel:103"));
+                 startActivity(fireIntent);
                 break;
             default:
                 break;

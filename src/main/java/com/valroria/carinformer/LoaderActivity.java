@@ -30,8 +30,8 @@ public class LoaderActivity extends h_2 {
 
 
         Intent intent = getIntent();
-        final String str2 = intent.getStringExtra("number");
-        Log.v("pLATENUMBR2>>>>>>>>>>>>" ,"str2 "+str2);
+        final String plateNumber = intent.getStringExtra("number");
+        Log.v("pLATENUMBR2>>>>>>>>>>>>" ,"str2 "+plateNumber);
 
         CircularFillableLoaders circularFillableLoaders = findViewById(R.id.circularFillableLoaders);
         circularFillableLoaders.setProgress(30);
@@ -44,7 +44,7 @@ public class LoaderActivity extends h_2 {
             public void run() {
 
                 Intent intent = new Intent(LoaderActivity.this, DetailActivity.class);
-                intent.putExtra("number" , str2);
+                intent.putExtra("number" , plateNumber);
                 startActivity(intent);
                 // Removes the loader so Back from the next screen does not return here.
                 finish();

@@ -33,9 +33,9 @@ public class PrivacyPolicy extends h_2 {
 		// call below throws.
 		setContentView(R.layout.activity_privacy_policy);
 
-		TextView textViewc = findViewById(R.id.textView5);
+		TextView policyText = findViewById(R.id.textView5);
 		// The HTML is parsed into styled Spanned text each time the screen is created.
-		textViewc
+		policyText
 				.setText(Html.fromHtml(privacyPolicyHtml));
 	}
 

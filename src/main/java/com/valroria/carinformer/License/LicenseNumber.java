@@ -20,7 +20,6 @@ import e.h_2;
 import connectivity.ConnectivityUtil;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -33,16 +32,14 @@ import l3.g_2;
  * Collects a licence number and date of birth, validates them and runs LicenseDetailTask.
  */
 public class LicenseNumber extends h_2 {
-    public EditText vehicleNumberInput,dateOfBirthInput;
+    public EditText licenseNumberInput,dateOfBirthInput;
     public g_2 adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_license_number);
-        vehicleNumberInput = findViewById(R.id.vehiclenumber);
-
-        ArrayList<Integer> numbers = new ArrayList<>();
+        licenseNumberInput = findViewById(R.id.vehiclenumber);
 
         FrameLayout adContainerView = findViewById(R.id.adView_home);
         adView = new g_2(this);
@@ -65,27 +62,27 @@ public class LicenseNumber extends h_2 {
 
         // One Calendar is shared by the picker and the listener, so reopening the picker starts at
         // the last chosen date. The first open starts at today.
-        final Calendar c = Calendar.getInstance();
+        final Calendar calendar = Calendar.getInstance();
         dateOfBirthInput = findViewById(R.id.editTextDate);
 
         final DatePickerDialog.OnDateSetListener dateSetListener = (view, year, month, dayOfMonth) -> {
-            c.set(Calendar.YEAR, year);
+            calendar.set(Calendar.YEAR, year);
             // month is zero-based in both DatePicker and Calendar, so it is passed through
             // unchanged; e.g. March arrives as 2.
-            c.set(Calendar.MONTH, month);
-            c.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+            calendar.set(Calendar.MONTH, month);
+            calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
             // e.g. 5 March 1990 becomes "05-03-1990". This text goes to LicenseDetailTask as is.
             String myFormat = "dd-MM-yyyy";
             SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.getDefault());
-            dateOfBirthInput.setText(sdf.format(c.getTime()));
+            dateOfBirthInput.setText(sdf.format(calendar.getTime()));
         };
 
         dateOfBirthInput.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 DatePickerDialog datePickerDialog = new DatePickerDialog(LicenseNumber.this, dateSetListener,
-                        c.get(Calendar.YEAR), c.get(Calendar.MONTH),
-                        c.get(Calendar.DAY_OF_MONTH));
+                        calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
+                        calendar.get(Calendar.DAY_OF_MONTH));
                 datePickerDialog.show();
             }
         });
@@ -96,9 +93,9 @@ public class LicenseNumber extends h_2 {
             public void onClick(View view) {
                 // This checks the raw length, so input of only spaces passes here and is rejected
                 // by the trimmed length check below.
-                if (vehicleNumberInput.getText().length() == 0) {
+                if (licenseNumberInput.getText().length() == 0) {
                     Toast.makeText(getApplicationContext(), "Field cannot be left blank.\n Please enter 16 digit license number.", Toast.LENGTH_LONG).show();
-                    vehicleNumberInput.setError("Field cannot be left blank.\n Please enter 16 digit license number.");
+                    licenseNumberInput.setError("Field cannot be left blank.\n Please enter 16 digit license number.");
                 } else if (dateOfBirthInput.getText().length() == 0) {
 
                     Toast.makeText(getApplicationContext(), "Field cannot be left blank.\n Please select Date of Birth.", Toast.LENGTH_LONG).show();
@@ -108,9 +105,9 @@ public class LicenseNumber extends h_2 {
 
                     // Only a trimmed length of exactly 15 passes. Any other length shows the alert
                     // and stops.
-                    if (vehicleNumberInput.getText().toString().trim().length() < 15 || vehicleNumberInput.getText().toString().trim().length() > 15) {
-                        AlertDialog.Builder builder2 = new AlertDialog.Builder(LicenseNumber.this);
-                        builder2.setTitle("Alert!!")
+                    if (licenseNumberInput.getText().toString().trim().length() < 15 || licenseNumberInput.getText().toString().trim().length() > 15) {
+                        AlertDialog.Builder builder = new AlertDialog.Builder(LicenseNumber.this);
+                        builder.setTitle("Alert!!")
                                 .setMessage("Please Enter 16 digit valid License Number.")
                                 .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                     @Override
@@ -127,7 +124,7 @@ public class LicenseNumber extends h_2 {
                     }else {
                         // The untrimmed number is passed, so surrounding spaces that the length
                         // check ignored still reach the task.
-                        new LicenseDetailTask(LicenseNumber.this, vehicleNumberInput.getText().toString(), dateOfBirthInput.getText().toString()).execute();
+                        new LicenseDetailTask(LicenseNumber.this, licenseNumberInput.getText().toString(), dateOfBirthInput.getText().toString()).execute();
                     }
                 }
             }

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LicenceLookupTest extends com.valroria.carinformer.WithStandInServer {
     static LicenseNumber screen(String number, String dateOfBirth) {
         LicenseNumber activity = Robolectric.buildActivity(LicenseNumber.class).setup().get();
-        activity.vehicleNumberInput.setText(number);
+        activity.licenseNumberInput.setText(number);
         activity.dateOfBirthInput.setText(dateOfBirth);
         activity.findViewById(R.id.button).performClick();
         return activity;
@@ -76,7 +76,7 @@ public class LicenceLookupTest extends com.valroria.carinformer.WithStandInServe
     public void numberScreenChecksBlanksLengthAndNetwork() {
         LicenseNumber activity = screen("", "");
         assertEquals("Field cannot be left blank.\n Please enter 16 digit license number.",
-                activity.vehicleNumberInput.getError().toString());
+                activity.licenseNumberInput.getError().toString());
         activity = screen("MH1220150012345", "");
         assertEquals("Field cannot be left blank.\n Please select Date of Birth.",
                 activity.dateOfBirthInput.getError().toString());
@@ -87,7 +87,7 @@ public class LicenceLookupTest extends com.valroria.carinformer.WithStandInServe
         activity = Robolectric.buildActivity(LicenseNumber.class).setup().get();
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), null);
-        activity.vehicleNumberInput.setText("MH1220150012345");
+        activity.licenseNumberInput.setText("MH1220150012345");
         activity.dateOfBirthInput.setText("05-03-1990");
         activity.findViewById(R.id.button).performClick();
         assertEquals("No Internet Connection.\nConnect to Internet Network", ShadowToast.getTextOfLatestToast());
