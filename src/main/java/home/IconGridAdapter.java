@@ -64,7 +64,6 @@ public class IconGridAdapter extends RecyclerView.Adapter {
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		IconViewHolder iconViewHolder = (IconViewHolder) holder;
-		Context context = iconViewHolder.context;
 
 		iconViewHolder.icon.setImageResource(items.get(position).iconResourceId);
 		iconViewHolder.label.setText(items.get(position).labelText);

@@ -70,12 +70,12 @@ public final class PdfExportCallback implements androidx.activity.result.b_2 {
             String[] details = activity.details.toArray(new String[0]);
             int length = details.length;
             // The list must hold an even number of entries in label/value order. An odd count
-            // makes get(i2 + 1) throw on the last label.
-            for (int i2 = 0; i2 < length; i2 += 2) {
+            // makes get(i + 1) throw on the last label.
+            for (int i = 0; i < length; i += 2) {
                 paint.setStyle(Paint.Style.FILL);
                 paint.setTextAlign(Paint.Align.LEFT);
-                String label = activity.details.get(i2);
-                String labelValue = activity.details.get(i2 + 1);
+                String label = activity.details.get(i);
+                String labelValue = activity.details.get(i + 1);
                 int padding1 = padding + 5;
                 int y = currentY + padding1;
                 currentY = y + 10;

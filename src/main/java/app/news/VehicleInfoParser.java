@@ -217,26 +217,26 @@ public class VehicleInfoParser {
 
             // Only "1" to "10" get an ordinal name. Any other value, including "0" or "11", falls
             // back to "First Owner". The key itself is still required.
-            String key9 = details.getString("ownership");
-            if (key9.equals("1")) {
+            String ownershipCode = details.getString("ownership");
+            if (ownershipCode.equals("1")) {
                 ownership = "First Owner";
-            } else if (key9.equals("2")) {
+            } else if (ownershipCode.equals("2")) {
                 ownership = "Second Owner";
-            } else if (key9.equals("3")) {
+            } else if (ownershipCode.equals("3")) {
                 ownership = "Third Owner";
-            } else if (key9.equals("4")) {
+            } else if (ownershipCode.equals("4")) {
                 ownership = "Fourth Owner";
-            } else if (key9.equals("5")) {
+            } else if (ownershipCode.equals("5")) {
                 ownership = "Fifth Owner";
-            } else if (key9.equals("6")) {
+            } else if (ownershipCode.equals("6")) {
                 ownership = "Sixth Owner";
-            } else if (key9.equals("7")) {
+            } else if (ownershipCode.equals("7")) {
                 ownership = "Seventh Owner";
-            } else if (key9.equals("8")) {
+            } else if (ownershipCode.equals("8")) {
                 ownership = "Eighth Owner";
-            } else if (key9.equals("9")) {
+            } else if (ownershipCode.equals("9")) {
                 ownership = "Ninth Owner";
-            } else if (key9.equals("10")) {
+            } else if (ownershipCode.equals("10")) {
                 ownership = "Tenth Owner";
             } else {
                 ownership = "First Owner";
