@@ -6,13 +6,9 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 
 public class g_2 {
-    public static DisplayMetrics c(Display display) {
+    public static DisplayMetrics getMetrics(Display display) {
         DisplayMetrics metrics = new DisplayMetrics();
         display.getMetrics(metrics);
         return metrics;
-    }
-
-    public static DisplayMetrics getMetrics(Display display) {
-        return c(display);
     }
 }

@@ -11,11 +11,7 @@ public class f_2 {
         this.height = height;
     }
 
-    public static f_2 a(Context context, int width) {
-        return new f_2(50);
-    }
-
     public static f_2 forWidth(Context context, int width) {
-        return a(context, width);
+        return new f_2(50);
     }
 }

@@ -21,13 +21,9 @@ public class g_2 extends TextView {
         setMinHeight((int) (adSize.height * density));
     }
 
-    public void a(e_2 request) {
+    public void loadAd(e_2 request) {
         setText("Ad");
         setTextColor(Color.DKGRAY);
         setBackgroundColor(Color.LTGRAY);
-    }
-
-    public void loadAd(e_2 request) {
-        a(request);
     }
 }

@@ -58,7 +58,7 @@ public class BrowserActivity extends h_2 {
 		adContainerView.addView(adView);
 		l3.e_2.a_2 adRequestbuilder = new l3.e_2.a_2();
 		l3.e_2 adRequest =new l3.e_2(adRequestbuilder);
-		DisplayMetrics displayMetrics = a3.g_2.c(getWindowManager().getDefaultDisplay());
+		DisplayMetrics displayMetrics = a3.g_2.getMetrics(getWindowManager().getDefaultDisplay());
 
 		float widthPixels = displayMetrics.widthPixels;
 		float density = displayMetrics.density;
@@ -66,11 +66,11 @@ public class BrowserActivity extends h_2 {
 		// Ad width in dp, e.g. 1440 px / 3.5 density = 411.4, truncated to 411.
 		int adWidth = (int) (widthPixels / density);
 
-		f_2 adSize = f_2.a(this, adWidth);
+		f_2 adSize = f_2.forWidth(this, adWidth);
 		// Set the adaptive ad size to the ad view.
 		adView.setAdSize(adSize);
 		// Start loading the ad into the ad container.
-		adView.a(adRequest);
+		adView.loadAd(adRequest);
 
 	}
 

@@ -214,18 +214,18 @@ public class DetailActivity extends h_2 {
 		adContainerView.addView(adView);
 		l3.e_2.a_2 adRequestbuilder = new l3.e_2.a_2();
 		l3.e_2 adRequest =new l3.e_2(adRequestbuilder);
-		DisplayMetrics displayMetrics = a3.g_2.c(getWindowManager().getDefaultDisplay());
+		DisplayMetrics displayMetrics = a3.g_2.getMetrics(getWindowManager().getDefaultDisplay());
 
 		float widthPixels = displayMetrics.widthPixels;
 		float density = displayMetrics.density;
 
 		int adWidth = (int) (widthPixels / density);
 
-		l3.f_2 adSize = l3.f_2.a(this, adWidth);
+		l3.f_2 adSize = l3.f_2.forWidth(this, adWidth);
 		// Set the adaptive ad size to the ad view.
 		adView.setAdSize(adSize);
 		// Start loading the ad into the ad container.
-		adView.a(adRequest);
+		adView.loadAd(adRequest);
 
 		String[] dataArray = details.toArray(new String[details.size()]);
 

@@ -157,16 +157,16 @@ public class MainActivity extends h_2 {
         l3.e_2.a_2 adRequestBuilder = new l3.e_2.a_2();
         l3.e_2 adRequest = new l3.e_2(adRequestBuilder);
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = a3.g_2.c(display);
+        DisplayMetrics outMetrics = a3.g_2.getMetrics(display);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Pixels are converted to density-independent width, e.g. 1080 px at density 2.75 gives
         // 392.7, truncated to 392. That value sizes the banner to the screen width.
         int adWidth = (int) (widthPixels / density);
-        f_2 adSize = f_2.a(this, adWidth);
+        f_2 adSize = f_2.forWidth(this, adWidth);
         bannerAdView.setAdSize(adSize);
 
-        bannerAdView.a(adRequest);
+        bannerAdView.loadAd(adRequest);
 
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         TelephonyManager manager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);

@@ -60,12 +60,12 @@ public class LicenseDetailActivity extends h_2 {
         adContainerView.addView(adView);
 
         e_2 adRequest = new e_2(new e_2.a_2());
-        DisplayMetrics displayMetrics = a3.g_2.c(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = a3.g_2.getMetrics(getWindowManager().getDefaultDisplay());
         // The width is passed in density-independent pixels, e.g. 1080 px at density 3.0 gives
         // 360.
-        f_2 adSize = f_2.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        f_2 adSize = f_2.forWidth(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 
     /**

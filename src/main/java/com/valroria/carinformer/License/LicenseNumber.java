@@ -47,10 +47,10 @@ public class LicenseNumber extends h_2 {
         adContainerView.addView(adView);
 
         e_2 adRequest = new e_2(new e_2.a_2());
-        DisplayMetrics displayMetrics = a3.g_2.c(getWindowManager().getDefaultDisplay());
-        f_2 adSize = f_2.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        DisplayMetrics displayMetrics = a3.g_2.getMetrics(getWindowManager().getDefaultDisplay());
+        f_2 adSize = f_2.forWidth(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         findViewById(R.id.imageButton).setOnClickListener(new View.OnClickListener() {
             @Override
