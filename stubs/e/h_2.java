@@ -8,7 +8,8 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public class h_2 extends Activity {
     public final AtomicInteger x = new AtomicInteger();
@@ -24,7 +25,8 @@ public class h_2 extends Activity {
     public static final class Registry {
         public final ArrayList<Launcher> launchers = new ArrayList<>();
 
-        public Launcher c(String key, Activity owner, c.c_2 contract, b_2 callback) {
+        public Launcher c(String key, Activity owner, ActivityResultContracts.StartActivityForResult contract,
+                ActivityResultCallback callback) {
             Launcher launcher = new Launcher(0x1000 + launchers.size(), owner, contract, callback);
             launchers.add(launcher);
             return launcher;
@@ -33,7 +35,7 @@ public class h_2 extends Activity {
         public void dispatch(int requestCode, int resultCode, Intent data) {
             for (Launcher launcher : launchers) {
                 if (launcher.requestCode == requestCode) {
-                    launcher.callback.a(launcher.contract.parseResult(resultCode, data));
+                    launcher.callback.onActivityResult(launcher.contract.parseResult(resultCode, data));
                 }
             }
         }
@@ -43,10 +45,11 @@ public class h_2 extends Activity {
     public static final class Launcher {
         public final int requestCode;
         public final Activity owner;
-        public final c.c_2 contract;
-        public final b_2 callback;
+        public final ActivityResultContracts.StartActivityForResult contract;
+        public final ActivityResultCallback callback;
 
-        public Launcher(int requestCode, Activity owner, c.c_2 contract, b_2 callback) {
+        public Launcher(int requestCode, Activity owner, ActivityResultContracts.StartActivityForResult contract,
+                ActivityResultCallback callback) {
             this.requestCode = requestCode;
             this.owner = owner;
             this.contract = contract;

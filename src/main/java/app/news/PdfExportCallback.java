@@ -24,7 +24,7 @@ import java.io.IOException;
  * Writes the activity's detail list to a one-page PDF at the URI in the result. Any result code
  * other than RESULT_OK does nothing.
  */
-public final class PdfExportCallback implements androidx.activity.result.b_2 {
+public final class PdfExportCallback implements androidx.activity.result.ActivityResultCallback {
     public final DetailActivity activity;
 
     public PdfExportCallback(DetailActivity activity) {
@@ -32,11 +32,11 @@ public final class PdfExportCallback implements androidx.activity.result.b_2 {
     }
 
     @Override
-    public final void a(Object p) {
+    public final void onActivityResult(Object p) {
         DetailActivity activity = this.activity;
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) p;
-        if (result.r == Activity.RESULT_OK) {
-            Uri uri = result.s.getData();
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p;
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            Uri uri = result.getData().getData();
             PdfDocument document = new PdfDocument();
             Paint paint = new Paint();
             Typeface thin = Typeface.createFromAsset(activity.getAssets(), "fonts/arsenal.ttf");

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,7 +66,7 @@ public class DetailActivity extends h_2 {
 		super();
 		// Register the activity result callback with the activity result registry
 		pdfLauncher = y.c("activity_rq#" + x.getAndIncrement(), this,
-				new c.c_2(),
+				new ActivityResultContracts.StartActivityForResult(),
 				new PdfExportCallback(this));
 	}
 
